@@ -1,0 +1,14 @@
+package com.garnobex.lib.citypicker;
+
+/**
+ * Release build metadata for this module. Its constants are inlined into callers at compile time.
+ */
+public final class CityPickerBuildConfig {
+  public static final String LIBRARY_PACKAGE_NAME = "com.example.lib.citypicker";
+  public static final boolean DEBUG = false;
+  // Field from build type: release
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0.0";
+}

@@ -1,0 +1,14 @@
+package com.garnobex.lib.pay;
+
+/**
+ * Release build metadata for this module. Its constants are inlined into callers at compile time.
+ */
+public final class PayBuildConfig {
+  public static final String LIBRARY_PACKAGE_NAME = "com.example.lib.pay";
+  public static final boolean DEBUG = false;
+  // Field from build type: release
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0.0";
+}

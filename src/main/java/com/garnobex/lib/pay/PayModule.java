@@ -1,0 +1,7 @@
+package com.garnobex.lib.pay;
+
+/**
+ * Final and empty: it has no state or behaviour and cannot be subclassed.
+ */
+public final class PayModule {
+}

@@ -1,0 +1,40 @@
+package com.garnobex.union.base;
+
+import com.garnobex.lib.alpha.mvp.BasePresenter;
+import com.garnobex.lib.alpha.net.ApiSubscriber;
+import com.garnobex.lib.alpha.net.NetError;
+import com.garnobex.union.model.net.BaseModel;
+
+import e.a.c_2;
+
+public class ModelObserver<T extends BaseModel, P extends BasePresenter> extends ApiSubscriber {
+
+  private P presenter;
+
+  /**
+   * Unchecked cast. A response of any other type fails here with a ClassCastException.
+   */
+  @Override public void onNext(Object t) {
+    handleModel(((T) t));
+  }
+
+  protected ModelObserver(P presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override protected void onError(NetError errorEntity) {
+    // Error type 2 sends the user back to sign-in
+    if (errorEntity.getType() == 2) {
+      presenter.getView().goToSignIn();
+    } else {
+      presenter.getView().showAlert(errorEntity.getMessage());
+    }
+  }
+
+  /**
+   * The default only logs. Subclasses override this to use the model.
+   */
+  public void handleModel(T t) {
+    c_2.ʼ("onNext " + t);
+  }
+}

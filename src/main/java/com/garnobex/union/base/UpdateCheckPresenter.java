@@ -1,0 +1,40 @@
+package com.garnobex.union.base;
+
+import com.garnobex.lib.alpha.net.ApiException;
+import com.garnobex.lib.alpha.net.ApiSubscriber;
+import com.garnobex.union.api.ApiClient;
+import com.garnobex.union.model.net.VersionModel;
+
+import e.a.c_2;
+
+/**
+ * <p>描述: 检查更新用的</p>
+ */
+
+public abstract class UpdateCheckPresenter<V extends UpdateCheckActivity> extends ActivityRequestDelegate<V>
+{
+
+    /**
+     * Asks the server for the latest version and hands it to the activity. Failures are ignored,
+     * so no dialog and no error are shown.
+     */
+    public void checkVersion2()
+    {
+        bindRequest(ApiClient.LOVE.getApiService().checkVersion(1))
+                .ʼ(new ApiSubscriber<VersionModel>() {
+            @Override
+            protected void onFailure(ApiException throwable) {}
+
+            @Override
+            public void onNext(VersionModel versionModel)
+            {
+                c_2.ʼ("versionModel: " + versionModel);
+                
+                // A dialog is attempted only for a successful response that carries data.
+                if (versionModel.isSuccess() && versionModel.hasData()) {
+                    ((UpdateCheckActivity) (UpdateCheckPresenter.this.getView())).showUpdateDialog(versionModel.single());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,26 @@
+package com.garnobex.union.features.auth;
+
+/**
+ * Holds one fragment; every emitted value must be a Boolean, which is forwarded to that fragment's
+ * static helper.
+ */
+final class ForgetPwdStepOneButtonAction implements d.d.c_2 {
+
+  private final ForgetPwdStepOneFragment fragment;
+
+  private ForgetPwdStepOneButtonAction(
+      final ForgetPwdStepOneFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static d.d.c_2 create(
+      final ForgetPwdStepOneFragment fragment) {
+    return new ForgetPwdStepOneButtonAction(fragment);
+  }
+
+  @Override
+  public void call(final Object value) {
+    ForgetPwdStepOneFragment.access$2600(fragment,
+        (Boolean) value);
+  }
+}

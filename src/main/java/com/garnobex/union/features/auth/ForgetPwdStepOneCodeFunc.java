@@ -1,0 +1,24 @@
+package com.garnobex.union.features.auth;
+
+/**
+ * Shared stateless function; casts the code text to CharSequence for a ForgetPwdStepOneFragment
+ * helper.
+ */
+final class ForgetPwdStepOneCodeFunc implements d.d.p {
+
+  private static final ForgetPwdStepOneCodeFunc INSTANCE =
+      new ForgetPwdStepOneCodeFunc();
+
+  private ForgetPwdStepOneCodeFunc() {
+  }
+
+  public static d.d.p getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(final Object value) {
+    return ForgetPwdStepOneFragment.access$2400(
+        (CharSequence) value);
+  }
+}

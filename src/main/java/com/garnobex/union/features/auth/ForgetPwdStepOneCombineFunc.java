@@ -1,0 +1,25 @@
+package com.garnobex.union.features.auth;
+
+/**
+ * Shared stateless two-input function; both values must be Booleans for the
+ * ForgetPwdStepOneFragment helper.
+ */
+final class ForgetPwdStepOneCombineFunc implements d.d.q {
+
+  private static final ForgetPwdStepOneCombineFunc INSTANCE =
+      new ForgetPwdStepOneCombineFunc();
+
+  private ForgetPwdStepOneCombineFunc() {
+  }
+
+  public static d.d.q getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(final Object first,
+      final Object second) {
+    return ForgetPwdStepOneFragment.access$2500(
+        (Boolean) first, (Boolean) second);
+  }
+}

@@ -1,0 +1,26 @@
+package com.garnobex.union.features.auth;
+
+/**
+ * Holds one fragment; each emitted value must be a Boolean, which is passed to that fragment's
+ * static helper.
+ */
+final class ForgetPwdStepOneEnableAction implements d.d.c_2 {
+
+  private final ForgetPwdStepOneFragment fragment;
+
+  private ForgetPwdStepOneEnableAction(
+      final ForgetPwdStepOneFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static d.d.c_2 create(
+      final ForgetPwdStepOneFragment fragment) {
+    return new ForgetPwdStepOneEnableAction(fragment);
+  }
+
+  @Override
+  public void call(final Object value) {
+    ForgetPwdStepOneFragment.access$2300(fragment,
+        (Boolean) value);
+  }
+}

@@ -1,0 +1,24 @@
+package com.garnobex.union.features.auth;
+
+/**
+ * Shared stateless function; the input must be a CharSequence for the ForgetPwdStepOneFragment
+ * helper.
+ */
+final class ForgetPwdStepOneFilterFunc implements d.d.p {
+
+  private static final ForgetPwdStepOneFilterFunc INSTANCE =
+      new ForgetPwdStepOneFilterFunc();
+
+  private ForgetPwdStepOneFilterFunc() {
+  }
+
+  public static d.d.p getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(final Object value) {
+    return ForgetPwdStepOneFragment.access$2000(
+        (CharSequence) value);
+  }
+}

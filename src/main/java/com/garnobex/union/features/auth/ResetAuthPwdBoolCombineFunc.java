@@ -1,0 +1,24 @@
+package com.garnobex.union.features.auth;
+
+/**
+ * Shared stateless two-input function; both values must be Booleans, or the cast throws.
+ */
+final class ResetAuthPwdBoolCombineFunc implements d.d.q {
+
+  private static final ResetAuthPwdBoolCombineFunc INSTANCE =
+      new ResetAuthPwdBoolCombineFunc();
+
+  private ResetAuthPwdBoolCombineFunc() {
+  }
+
+  public static d.d.q getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(final Object first,
+      final Object second) {
+    return ResetAuthPwdActivity.access$2500(
+        (Boolean) first, (Boolean) second);
+  }
+}

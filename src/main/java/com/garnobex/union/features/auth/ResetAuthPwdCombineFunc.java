@@ -1,0 +1,24 @@
+package com.garnobex.union.features.auth;
+
+/**
+ * Shared stateless function combining two CharSequence inputs; other types fail the cast.
+ */
+final class ResetAuthPwdCombineFunc implements d.d.q {
+
+  private static final ResetAuthPwdCombineFunc INSTANCE =
+      new ResetAuthPwdCombineFunc();
+
+  private ResetAuthPwdCombineFunc() {
+  }
+
+  public static d.d.q getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(final Object first,
+      final Object second) {
+    return ResetAuthPwdActivity.access$2300(
+        (CharSequence) first, (CharSequence) second);
+  }
+}

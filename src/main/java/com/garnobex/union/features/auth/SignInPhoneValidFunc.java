@@ -1,0 +1,21 @@
+package com.garnobex.union.features.auth;
+
+import rx.functions.Func1;
+
+/**
+ * Stateless, shared singleton that maps phone text through SignInWithCodeFragment.isPhoneValid;
+ * input must be CharSequence.
+ */
+final class SignInPhoneValidFunc implements Func1 {
+  private static final SignInPhoneValidFunc instance = new SignInPhoneValidFunc();
+
+  private SignInPhoneValidFunc() {}
+
+  public static Func1 getInstance() {
+    return instance;
+  }
+
+  public Object call(Object value) {
+    return SignInWithCodeFragment.isPhoneValid((CharSequence) value);
+  }
+}

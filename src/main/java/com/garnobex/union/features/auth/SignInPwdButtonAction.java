@@ -1,0 +1,25 @@
+package com.garnobex.union.features.auth;
+
+/**
+ * Holds one fragment; each emitted value must be a Boolean and goes to its static helper.
+ */
+final class SignInPwdButtonAction implements d.d.c_2 {
+
+  private final SignInWithPwdFragment fragment;
+
+  private SignInPwdButtonAction(
+      final SignInWithPwdFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static d.d.c_2 create(
+      final SignInWithPwdFragment fragment) {
+    return new SignInPwdButtonAction(fragment);
+  }
+
+  @Override
+  public void call(final Object value) {
+    SignInWithPwdFragment.access$2600(fragment,
+        (Boolean) value);
+  }
+}

@@ -1,0 +1,23 @@
+package com.garnobex.union.features.auth;
+
+import rx.functions.Action1;
+
+/**
+ * Forwards each emitted value to SignInWithCodeFragment.onStateChanged; a value that is not a
+ * Boolean fails the cast.
+ */
+final class SignInWithCodeStateAction implements Action1 {
+  private final SignInWithCodeFragment fragment;
+
+  private SignInWithCodeStateAction(SignInWithCodeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Action1 create(SignInWithCodeFragment fragment) {
+    return new SignInWithCodeStateAction(fragment);
+  }
+
+  public void call(Object value) {
+    SignInWithCodeFragment.onStateChanged(this.fragment, (Boolean) value);
+  }
+}

@@ -1,0 +1,25 @@
+package com.garnobex.union.features.auth;
+
+/**
+ * Shared stateless two-input function; both values must be Booleans for the SignUpStepOneFragment
+ * helper.
+ */
+final class SignUpStepOneCombineFunc implements d.d.q {
+
+  private static final SignUpStepOneCombineFunc INSTANCE =
+      new SignUpStepOneCombineFunc();
+
+  private SignUpStepOneCombineFunc() {
+  }
+
+  public static d.d.q getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(final Object first,
+      final Object second) {
+    return SignUpStepOneFragment.access$2300(
+        (Boolean) first, (Boolean) second);
+  }
+}

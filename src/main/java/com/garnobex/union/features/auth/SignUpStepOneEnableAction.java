@@ -1,0 +1,26 @@
+package com.garnobex.union.features.auth;
+
+/**
+ * Holds one fragment; each emitted value must be a Boolean, which is passed to that fragment's
+ * static helper.
+ */
+final class SignUpStepOneEnableAction implements d.d.c_2 {
+
+  private final SignUpStepOneFragment fragment;
+
+  private SignUpStepOneEnableAction(
+      final SignUpStepOneFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static d.d.c_2 create(
+      final SignUpStepOneFragment fragment) {
+    return new SignUpStepOneEnableAction(fragment);
+  }
+
+  @Override
+  public void call(final Object value) {
+    SignUpStepOneFragment.access$2400(fragment,
+        (Boolean) value);
+  }
+}

@@ -1,0 +1,27 @@
+package com.garnobex.union.features.auth;
+
+/**
+ * Created per fragment in initView; reads verifyCodeBtn directly, so it must only run after the
+ * views are bound.
+ */
+final class SignUpStepTwoTextAction implements d.d.c_2 {
+
+  private final SignUpStepTwoFragment fragment;
+
+  private SignUpStepTwoTextAction(
+      final SignUpStepTwoFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static d.d.c_2 create(
+      final SignUpStepTwoFragment fragment) {
+    return new SignUpStepTwoTextAction(fragment);
+  }
+
+  @Override
+  public void call(final Object value) {
+    // the verify button is only enabled for a six character code
+    fragment.verifyCodeBtn.setEnabled(
+        ((CharSequence) value).length() == 6);
+  }
+}

@@ -1,0 +1,31 @@
+package com.garnobex.union.features.home;
+
+import android.view.View;
+
+import com.garnobex.lib.adapter.RecyclerListeners;
+
+/**
+ * Forwards item clicks to the fragment's adItemClick, together with the adapter it was created
+ * for.
+ */
+final class AdPagerItemClickListener implements RecyclerListeners.OnItemClickListener {
+  private final HomeAdPagerFragment fragment;
+  private final HomeAdPagerFragment.AdAdapter adapter;
+
+  private AdPagerItemClickListener(HomeAdPagerFragment fragment, HomeAdPagerFragment.AdAdapter adapter) {
+    this.fragment = fragment;
+    this.adapter = adapter;
+  }
+
+  /**
+   * Builds one listener per fragment and adapter pair.
+   */
+  public static RecyclerListeners.OnItemClickListener create(HomeAdPagerFragment fragment, HomeAdPagerFragment.AdAdapter adapter) {
+    return new AdPagerItemClickListener(fragment, adapter);
+  }
+
+  @Override
+  public void onItemClick(RecyclerListeners p0, View p1, int p2) {
+    fragment.adItemClick(adapter, p0, p1, p2);
+  }
+}

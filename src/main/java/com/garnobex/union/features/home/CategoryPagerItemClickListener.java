@@ -1,0 +1,31 @@
+package com.garnobex.union.features.home;
+
+import android.view.View;
+
+import com.garnobex.lib.adapter.RecyclerListeners;
+
+/**
+ * Forwards item clicks to the fragment's categoryItemClick, together with the adapter it was
+ * created for.
+ */
+final class CategoryPagerItemClickListener implements RecyclerListeners.OnItemClickListener {
+  private final HomeCategoryPagerFragment fragment;
+  private final HomeCategoryPagerFragment.CategoryAdapter adapter;
+
+  private CategoryPagerItemClickListener(HomeCategoryPagerFragment fragment, HomeCategoryPagerFragment.CategoryAdapter adapter) {
+    this.fragment = fragment;
+    this.adapter = adapter;
+  }
+
+  /**
+   * Builds one listener per fragment and adapter pair.
+   */
+  public static RecyclerListeners.OnItemClickListener create(HomeCategoryPagerFragment fragment, HomeCategoryPagerFragment.CategoryAdapter adapter) {
+    return new CategoryPagerItemClickListener(fragment, adapter);
+  }
+
+  @Override
+  public void onItemClick(RecyclerListeners p0, View p1, int p2) {
+    fragment.categoryItemClick(adapter, p0, p1, p2);
+  }
+}

@@ -1,0 +1,24 @@
+package com.garnobex.union.features.home;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+/**
+ * Pull-to-refresh listener that forwards to HomeFragment2.onRefresh. It keeps a strong reference
+ * to the fragment.
+ */
+final class HomeFragmentRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+  private final HomeFragment2 fragment;
+
+  private HomeFragmentRefreshListener(HomeFragment2 fragment) {
+    this.fragment = fragment;
+  }
+
+  public static SwipeRefreshLayout.OnRefreshListener create(HomeFragment2 fragment) {
+    return new HomeFragmentRefreshListener(fragment);
+  }
+
+  @Override
+  public void onRefresh() {
+    fragment.onRefresh();
+  }
+}

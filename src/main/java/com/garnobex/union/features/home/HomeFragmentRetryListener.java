@@ -1,0 +1,24 @@
+package com.garnobex.union.features.home;
+
+import com.garnobex.lib.adapter.RecyclerListeners;
+
+/**
+ * Load-more retry listener that forwards to HomeFragment2.onLoadMoreRetry. It keeps a strong
+ * reference to the fragment.
+ */
+final class HomeFragmentRetryListener implements RecyclerListeners.LoadMoreListener {
+    private final HomeFragment2 fragment;
+
+    private HomeFragmentRetryListener(HomeFragment2 fragment) {
+        this.fragment = fragment;
+  }
+
+  public static RecyclerListeners.LoadMoreListener create(HomeFragment2 fragment) {
+    return new HomeFragmentRetryListener(fragment);
+  }
+
+  @Override
+  public void onRetry() {
+    fragment.onLoadMoreRetry();
+  }
+}

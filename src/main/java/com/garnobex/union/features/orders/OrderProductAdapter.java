@@ -1,0 +1,64 @@
+package com.garnobex.union.features.orders;
+
+import android.app.Activity;
+import android.support.annotation.z;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alibaba.android.vlayout.b.k;
+import com.alibaba.android.vlayout.d_2;
+import com.garnobex.lib.adapter.BaseViewHolder;
+import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.union.R;
+import com.garnobex.union.utils.DensityUtils;
+import com.garnobex.union.model.net.ProductModel;
+
+import java.util.Locale;
+
+/**
+ * Lists the products of one order inside an order-record row. Every row click is forwarded to the
+ * listener given to setClickListener.
+ */
+public class OrderProductAdapter extends RecyclerListeners<ProductModel.Product, BaseViewHolder> {
+    @z
+    private Activity activity;
+    View.OnClickListener clickListener;
+
+    public OrderProductAdapter(@z Activity activity) {
+        super(R.layout.dy);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void bind(BaseViewHolder holder, ProductModel.Product data, int position) {
+        holder.setText(R.id.nx, data.getName());
+
+        // An empty money value leaves the price blank instead of being passed to formatMoney.
+        if (TextUtils.isEmpty(data.getMoney())) {
+            holder.setText(R.id.nz, "");
+        } else {
+            holder.setText(R.id.nz, DensityUtils.formatMoney(data.getMoney()));
+        }
+
+        // Zero or negative counts show nothing instead of "x0". A count of 3 shows "x3".
+        if (data.getNum() <= 0) {
+            holder.setText(R.id.ny, "");
+        } else {
+            holder.setText(R.id.ny, String.format(Locale.CHINA, "x%d", data.getNum()));
+        }
+
+        holder.getItemView().setOnClickListener(OrderProductClickListener.create(this));
+    }
+
+    @Override
+    public d_2 getItemDecoration() {
+        // The divider between product rows is 0.7dp, converted to pixels.
+        k decoration = new k(DensityUtils.dpToPx(0.7f));
+        decoration.ʾ(android.support.v4.content.d_2.ʽ(activity, R.color.aj));
+        return decoration;
+    }
+
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+}

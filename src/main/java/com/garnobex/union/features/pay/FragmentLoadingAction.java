@@ -1,0 +1,25 @@
+package com.garnobex.union.features.pay;
+
+import rx.functions.Action1;
+
+/**
+ * Sends each Boolean emission to setLoading for the fragment fixed at creation. Each item must be
+ * a Boolean.
+ */
+final class FragmentLoadingAction implements Action1 {
+
+    private final PayInputCodeFragment fragment;
+
+    private FragmentLoadingAction(PayInputCodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Action1 create(PayInputCodeFragment fragment) {
+        return new FragmentLoadingAction(fragment);
+    }
+
+    @Override
+    public void call(Object o) {
+        PayInputCodeFragment.setLoading(fragment, (Boolean) o);
+    }
+}

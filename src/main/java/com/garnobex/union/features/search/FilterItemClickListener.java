@@ -1,0 +1,26 @@
+package com.garnobex.union.features.search;
+
+import android.view.View;
+
+import com.garnobex.lib.adapter.RecyclerListeners;
+
+/**
+ * Forwards a row click to the fragment's selectPosition, which ignores the row that is already
+ * selected.
+ */
+final class FilterItemClickListener implements RecyclerListeners.OnItemClickListener {
+
+    private final SearchFilterFragment fragment;
+
+    private FilterItemClickListener(SearchFilterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static RecyclerListeners.OnItemClickListener create(SearchFilterFragment fragment) {
+        return new FilterItemClickListener(fragment);
+    }
+
+    @Override public void onItemClick(RecyclerListeners adapter, View view, int position) {
+        fragment.selectPosition(position);
+    }
+}

@@ -1,0 +1,25 @@
+package com.garnobex.union.features.search;
+
+import com.b.a.d.ay;
+
+import rx.functions.Action1;
+
+final class SearchResultConsumer implements Action1 {
+
+    private final SearchActivity activity;
+
+    private SearchResultConsumer(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Action1 create(SearchActivity activity) {
+        return new SearchResultConsumer(activity);
+    }
+
+    /**
+     * Items must be ay instances. Each one is handed to the activity's handleSearchResult.
+     */
+    @Override public void call(Object o) {
+        activity.handleSearchResult((ay) o);
+    }
+}

@@ -1,0 +1,63 @@
+package com.garnobex.union.features.search;
+
+import android.app.Activity;
+import android.util.SparseBooleanArray;
+
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.garnobex.lib.adapter.RecyclerHolder;
+import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.union.R;
+import com.garnobex.union.util.DensityUtils;
+
+import java.util.List;
+
+/**
+ * Single-choice list of plain strings for the search filter menu, with one selected flag per row
+ * position.
+ */
+public class SingleChoiceStringAdapter extends RecyclerListeners<String, RecyclerHolder> {
+
+    private SparseBooleanArray selectedFlags;
+    private Activity activity;
+
+    public SingleChoiceStringAdapter(Activity activity) {
+        super(R.layout.dv);
+        this.activity = activity;
+    }
+
+    @Override protected void convert(RecyclerHolder holder, String str, int position) {
+        holder.setText(R.id.no, str);
+        // selectedFlags exists only after setItems, so setItems must come first.
+        holder.getConvertView().setSelected(selectedFlags.get(position));
+    }
+
+    @Override
+    public LayoutHelper onCreateLayoutHelper() {
+        LinearLayoutHelper helper = new LinearLayoutHelper(DensityUtils.dipToPx(0.8F));
+        return helper;
+    }
+
+    public void select(int position) {
+        selectedFlags.put(position, true);
+        notifyItemChanged(position);
+    }
+
+    public void deselect(int position) {
+        selectedFlags.put(position, false);
+        notifyItemChanged(position);
+    }
+
+    /**
+     * For example, four strings with selectedPosition 0 give flags true, false, false, false. A
+     * selectedPosition of -1 selects none.
+     */
+    public void setItems(List<String> items, int selectedPosition) {
+        super.setNewData(items);
+        selectedFlags = new SparseBooleanArray(getItemCount());
+        for (int i = 0; i < getItemCount(); i++) {
+            selectedFlags.put(i, i == selectedPosition);
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.garnobex.union.features.search;
+
+import android.app.Activity;
+import android.support.v4.content.ContextCompat;
+
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.garnobex.lib.adapter.RecyclerHolder;
+import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.union.R;
+import com.garnobex.union.model.net.SuggestionModel;
+import com.garnobex.union.util.DensityUtils;
+
+/**
+ * 搜索提示
+ *
+ */
+public class SuggestionAdapter extends RecyclerListeners<SuggestionModel.Suggestion, RecyclerHolder> {
+
+    @android.support.annotation.z private Activity activity;
+
+    /**
+     * activity supplies the context used to resolve the background color in onCreateLayoutHelper.
+     */
+    public SuggestionAdapter(@android.support.annotation.z Activity activity) {
+        super(R.layout.e9);
+        this.activity = activity;
+    }
+
+    @Override protected void convert(RecyclerHolder holder, SuggestionModel.Suggestion suggestion, int position) {
+        holder.setText(R.id.oq, suggestion.getName());
+    }
+
+    @Override public LayoutHelper onCreateLayoutHelper() {
+        // Rows are spaced 0.7dp apart, converted to pixels, and the gap shows the R.color.ai
+        // background.
+        LinearLayoutHelper helper = new LinearLayoutHelper(DensityUtils.dipToPx(0.7F));
+        helper.setBgColor(ContextCompat.getColor(activity, R.color.ai));
+        return helper;
+    }
+
+}

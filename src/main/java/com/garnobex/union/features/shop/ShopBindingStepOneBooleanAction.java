@@ -1,0 +1,22 @@
+package com.garnobex.union.features.shop;
+
+/**
+ * Applies each emitted value to the fragment through setSendEnabled. A value that is not a Boolean
+ * throws ClassCastException.
+ */
+final class ShopBindingStepOneBooleanAction implements d.d.c_2 {
+  private final ShopBindingStepOneFragment fragment;
+
+  private ShopBindingStepOneBooleanAction(ShopBindingStepOneFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static d.d.c_2 create(ShopBindingStepOneFragment fragment) {
+    return new ShopBindingStepOneBooleanAction(fragment);
+  }
+
+  @Override
+  public void call(Object enabled) {
+    ShopBindingStepOneFragment.setSendEnabled(fragment, (Boolean) enabled);
+  }
+}

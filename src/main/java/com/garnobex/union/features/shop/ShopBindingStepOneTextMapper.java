@@ -1,0 +1,21 @@
+package com.garnobex.union.features.shop;
+
+/**
+ * One shared stateless instance. It returns trimText's result for each text, and the input must be
+ * a CharSequence.
+ */
+final class ShopBindingStepOneTextMapper implements d.d.p {
+  private static final ShopBindingStepOneTextMapper INSTANCE = new ShopBindingStepOneTextMapper();
+
+  private ShopBindingStepOneTextMapper() {
+  }
+
+  public static d.d.p getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(Object text) {
+    return ShopBindingStepOneFragment.trimText((CharSequence) text);
+  }
+}

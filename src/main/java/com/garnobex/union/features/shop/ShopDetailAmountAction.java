@@ -1,0 +1,21 @@
+package com.garnobex.union.features.shop;
+
+/**
+ * Passes each emitted value to setAmount. The value must be a Double or the cast throws.
+ */
+final class ShopDetailAmountAction implements d.d.c_2 {
+  private final ShopDetailActivity activity;
+
+  private ShopDetailAmountAction(ShopDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  public static d.d.c_2 create(ShopDetailActivity activity) {
+    return new ShopDetailAmountAction(activity);
+  }
+
+  @Override
+  public void call(Object amount) {
+    activity.setAmount((Double) amount);
+  }
+}

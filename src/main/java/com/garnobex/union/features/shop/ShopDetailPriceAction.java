@@ -1,0 +1,21 @@
+package com.garnobex.union.features.shop;
+
+/**
+ * Passes each emitted value to setPrice. The value must be a Double or the cast throws.
+ */
+final class ShopDetailPriceAction implements d.d.c_2 {
+  private final ShopDetailActivity activity;
+
+  private ShopDetailPriceAction(ShopDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  public static d.d.c_2 create(ShopDetailActivity activity) {
+    return new ShopDetailPriceAction(activity);
+  }
+
+  @Override
+  public void call(Object price) {
+    activity.setPrice((Double) price);
+  }
+}

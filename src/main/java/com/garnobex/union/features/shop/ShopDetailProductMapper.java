@@ -1,0 +1,23 @@
+package com.garnobex.union.features.shop;
+
+import com.garnobex.union.model.net.ProductModel;
+
+/**
+ * One shared stateless instance that maps each product to toProductItem's result. Non-Product
+ * input throws ClassCastException.
+ */
+final class ShopDetailProductMapper implements d.d.p {
+  private static final ShopDetailProductMapper INSTANCE = new ShopDetailProductMapper();
+
+  private ShopDetailProductMapper() {
+  }
+
+  public static d.d.p getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(Object product) {
+    return ShopDetailActivity.toProductItem((ProductModel.Product) product);
+  }
+}

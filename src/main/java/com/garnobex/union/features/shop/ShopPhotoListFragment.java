@@ -1,0 +1,61 @@
+package com.garnobex.union.features.shop;
+
+import android.os.Bundle;
+
+import com.garnobex.union.base.BaseRecyclerFragment2;
+import com.garnobex.union.model.bean.Photo;
+import com.garnobex.union.utils.DensityUtils;
+
+import java.util.ArrayList;
+
+public class ShopPhotoListFragment extends BaseRecyclerFragment2 {
+
+    private ShopPhotoAdapter photoAdapter;
+
+    @Override
+    protected void loadData() {
+        // photoAdapter is only assigned here, and setupRefresh dereferences it, so this has to run
+        // before loadData3.
+        photoAdapter = new ShopPhotoAdapter(activity);
+        delegateAdapter.addAdapter(photoAdapter);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        recyclerView.setPadding(DensityUtils.dp(4), DensityUtils.dp(52), DensityUtils.dp(4), 0);
+        loadData3();
+    }
+
+    @Override
+    public Object getExtraData() {
+        return null;
+    }
+
+    @Override
+    public void loadData3() {
+        setupRefresh();
+    }
+
+    private void setupRefresh() {
+        showContent();
+        // Arguments must have been set, as newInstance does. A missing "pics" list just leaves the
+        // adapter empty.
+        ArrayList<Photo> pics = getArguments().getParcelableArrayList("pics");
+        if (pics != null) {
+            photoAdapter.setData(pics);
+        }
+    }
+
+    /**
+     * Stores the photos under "pics", the key setupRefresh reads back. A fragment made any other
+     * way has no arguments.
+     */
+    public static ShopPhotoListFragment newInstance(ArrayList<Photo> pics) {
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("pics", pics);
+        ShopPhotoListFragment fragment = new ShopPhotoListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+}

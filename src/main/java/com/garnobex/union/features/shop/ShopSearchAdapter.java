@@ -1,0 +1,61 @@
+package com.garnobex.union.features.shop;
+
+import android.app.Activity;
+import android.support.annotation.z;
+import android.widget.ImageView;
+
+import com.garnobex.lib.adapter.BaseViewHolder;
+import com.garnobex.lib.alpha.image.ImageLoader;
+import com.garnobex.union.R;
+import com.garnobex.union.model.bean.AreaValue;
+import com.garnobex.union.model.net.SearchModel;
+import com.garnobex.union.utils.DensityUtils;
+
+import java.util.Locale;
+
+/**
+ * One row per shop: name, the pay percentage, area, first label, distance and picture. Tapping a
+ * row opens that shop.
+ */
+public class ShopSearchAdapter extends com.garnobex.lib.adapter.RecyclerListeners<SearchModel.Search.SearchShop, BaseViewHolder> {
+
+    @z
+    Activity activity;
+
+    public ShopSearchAdapter(@z Activity activity) {
+        super(R.layout.ee);
+        this.activity = activity;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, SearchModel.Search.SearchShop item, int position) {
+        helper.setText(R.id.pf, item.getName());
+        // pvPercent is a fraction held as a string, and the cast truncates, so "0.355" gives 35. A
+        // null or non-numeric string throws.
+        int bonus_percent = (int) (Float.parseFloat(item.getPvPercent()) * 100);
+        // The % sign is appended afterwards, which keeps it out of the format pattern, where it
+        // would need escaping.
+        helper.setText(R.id.pg, String.format(Locale.CHINA, "最高可用福元支付%d", bonus_percent).concat("%"));
+        AreaValue areaItem = item.getAreaValueSingle();
+        helper.setText(R.id.pi, areaItem == null ? "" : areaItem.getName());
+        // An empty label list shows nothing. Otherwise only the first label is shown.
+        helper.setText(R.id.ph, item.getLabels().isEmpty() ? "" : item.getLabels().get(0));
+        helper.setText(R.id.pj, item.getDistanceStr());
+        // With no picture, an empty name is still passed on to DensityUtils.imageUrl.
+        String imageUrl = item.getPic() == null ? "" : item.getPic().getName();
+        ImageLoader.getInstance().display((ImageView) helper.getView(R.id.pe),
+                DensityUtils.imageUrl(imageUrl),
+                null);
+
+        helper.getItemView().setOnClickListener(ShopSearchItemClickListener.create(this, item));
+
+    }
+
+    @Override
+    public com.alibaba.android.vlayout.d_2 onCreateLayoutHelper() {
+        com.alibaba.android.vlayout.b.k layoutHelper = new com.alibaba.android.vlayout.b.k(DensityUtils
+                .dp(0.7f));
+        layoutHelper.ʾ(android.support.v4.content.d_2.ʽ(activity, R.color.aj));
+        return layoutHelper;
+    }
+}

@@ -1,0 +1,38 @@
+package com.garnobex.union.features.shop.presenter;
+
+import com.garnobex.lib.alpha.net.ApiError;
+import com.garnobex.union.api.ApiClient;
+import com.garnobex.union.base.FragmentRequestDelegate;
+import com.garnobex.union.base.ModelObserver;
+import com.garnobex.union.features.search.SearchFragment;
+import com.garnobex.union.model.net.BaseModel;
+import com.garnobex.union.model.net.SearchModel;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public class SearchPresenter extends FragmentRequestDelegate<SearchFragment> {
+
+  public void search(Map<String, String> params, final boolean loadMore) {
+    bindRequest(ApiClient.LOVE.getApiService()
+        .nearSearch(params)
+        .י(150L, TimeUnit.MILLISECONDS))
+        .subscribe(new ModelObserver(this) {
+          @Override public void handleModel(BaseModel model) {
+            handleSearch((SearchModel) model);
+          }
+
+          // A null result tells the view the search failed. loadMore is passed through unchanged
+          // so the view knows whether to append or replace.
+          @Override protected void onError(ApiError error) {
+            super.onError(error);
+            getView().onSearchResult(null, loadMore);
+          }
+
+          public void handleSearch(SearchModel model) {
+            super.handleModel(model);
+            getView().onSearchResult(model, loadMore);
+          }
+        });
+  }
+}

@@ -1,0 +1,87 @@
+package com.garnobex.union.features.web;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+
+import com.common.lib.util.Preconditions;
+import com.garnobex.union.R;
+import com.garnobex.union.base.BaseActivity;
+import com.just.library.k;
+
+public class WebActivity extends BaseActivity {
+
+  @BindView(R.id.ga) LinearLayout mLinearLayout;
+  protected com.just.library.a_2 agentWeb;
+
+  @Override public void initView(Bundle savedInstanceState) {
+    super.initView(savedInstanceState);
+    // Title is optional. If it is missing or empty, the toolbar keeps its default.
+    String title = getIntent().getStringExtra("title");
+    if (!TextUtils.isEmpty(title)) {
+      setToolbarTitle(title);
+    }
+    String url = getIntent().getStringExtra("url");
+    // A missing "url" extra throws here, before the page is built. Only null is checked.
+    Preconditions.checkNotNull(url, "url is empty");
+    agentWeb = com.just.library.a_2.ʻ(mActivity)
+        .ʻ(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
+        .ʻ()
+        .ʻ(ContextCompat.getColor(mActivity, R.color.ag)) //设置进度条颜色
+        .ʻ(titleCallback)
+        .ʻ(com.just.library.a_2.i.strict)
+        .ʼ()
+        .ʻ()
+        .ʻ(url);
+  }
+
+  @Override public int getLayoutId() {
+    return R.layout.ap;
+  }
+
+  @Override public Object getToolbarView() {
+    return null;
+  }
+
+  @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
+    // agentWeb gets each key first; the activity handles it only when agentWeb returns false.
+    return agentWeb.ʻ(keyCode, event) || super.onKeyDown(keyCode, event);
+  }
+
+  /**
+   * Keeps the toolbar title in step with the title the page reports.
+   */
+  private k.c_2 titleCallback =
+      new k.c_2() {
+        @Override public void ʻ(WebView view, String title) {
+          setToolbarTitle(title);
+        }
+      };
+
+  @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    agentWeb.ʻ(requestCode, resultCode, data);
+    super.onActivityResult(requestCode, resultCode, data);
+  }
+
+  @Override protected void onResume() {
+    // agentWeb is assigned in initView, and these lifecycle calls assume it is not null.
+    agentWeb.ʻ().ʻ();
+    super.onResume();
+  }
+
+  @Override protected void onPause() {
+    agentWeb.ʻ().ʼ();
+    super.onPause();
+  }
+
+  @Override protected void onDestroy() {
+    super.onDestroy();
+    agentWeb.ˎ();
+  }
+}
