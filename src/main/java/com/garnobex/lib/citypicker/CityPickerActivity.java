@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.os.Bundle;
-import android.support.v7.app.f;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -24,8 +24,8 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PinyinUtils;
-import com.d.a.Permission;
-import com.d.a.RxPermissions;
+import com.tbruyelle.rxpermissions.Permission;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.garnobex.lib.citypicker.adapter.CityListAdapter;
 import com.garnobex.lib.citypicker.adapter.SearchResultAdapter;
 import com.garnobex.lib.citypicker.helper.CityHistory;
@@ -35,14 +35,14 @@ import com.garnobex.lib.citypicker.view.SideLetterBar;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.b.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import d.Observable;
-import d.Subscriber;
-import d.d.Action1;
-import d.d.Func1;
-import d.a.b.AndroidSchedulers;
-import d.j.Schedulers;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -57,7 +57,7 @@ import java.util.List;
  * with RESULT_OK under EXTRA_PICKED_CITY and EXTRA_PICKED_DISTRICT. The back button finishes
  * without setting a result.
  */
-public class CityPickerActivity extends f implements View.OnClickListener {
+public class CityPickerActivity extends AppCompatActivity implements View.OnClickListener {
 
     private SideLetterBar sideLetterBar;
     private EditText searchEditText;
@@ -102,8 +102,8 @@ public class CityPickerActivity extends f implements View.OnClickListener {
     private void requestLocationPermission() {
         new RxPermissions(this)
                 .requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(new Action1<com.d.a.Permission>() {
-                    @Override public void call(com.d.a.Permission permission) {
+                .subscribe(new Action1<com.tbruyelle.rxpermissions.Permission>() {
+                    @Override public void call(com.tbruyelle.rxpermissions.Permission permission) {
                         if (permission.granted) {
                             // `permission.name` is granted !
                             startLocation();
@@ -131,7 +131,7 @@ public class CityPickerActivity extends f implements View.OnClickListener {
         locationClient.setLocationListener(new AMapLocationListener() {
             @Override public void onLocationChanged(AMapLocation aMapLocation) {
 
-                e.a.c_2.ʼ("onLocationChanged aMapLocation " + aMapLocation);
+                timber.log.Timber.d("onLocationChanged aMapLocation " + aMapLocation);
                 // A null result is ignored and the locate state stays as it was. Error code 0 is
                 // AMap's success value.
                 if (aMapLocation != null) {
@@ -154,10 +154,10 @@ public class CityPickerActivity extends f implements View.OnClickListener {
         currentCity = getIntent().getStringExtra(KEY_CURRENT_CITY);
         currentDistrict = getIntent().getStringExtra(KEY_CURRENT_DISTRICT);
 
-        e.a.c_2.ʼ("currentCity %s , currentDistrict %s ", currentCity, currentDistrict);
+        timber.log.Timber.d("currentCity %s , currentDistrict %s ", currentCity, currentDistrict);
         // subscribeOn moves the asset parse off the calling thread. observeOn brings the result
         // back to the main thread, because showCities touches views.
-        parseCityBeans().subscribeOn(Schedulers.ʿ())
+        parseCityBeans().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<CityBean>>() {
                     @Override public void call(List<CityBean> cities) {
@@ -210,7 +210,7 @@ public class CityPickerActivity extends f implements View.OnClickListener {
                     searchCities(key).subscribe(new Action1<List<String>>() {
                         @Override
                         public void call(List<String> cities) {
-                            e.a.c_2.ʼ("result " + cities);
+                            timber.log.Timber.d("result " + cities);
                             if (cities == null || cities.size() == 0) {
                                 emptyView.setVisibility(View.VISIBLE);
                             } else {
@@ -278,7 +278,7 @@ public class CityPickerActivity extends f implements View.OnClickListener {
      * example, key "BEI" matches any pinyin containing "bei". Results keep the adapter's order.
      */
     private Observable<List<String>> searchCities(final String key) {
-        e.a.c_2.ʼ("searchCity key" + key);
+        timber.log.Timber.d("searchCity key" + key);
 
 
         return Observable.from(cityListAdapter.getCities())
@@ -299,7 +299,7 @@ public class CityPickerActivity extends f implements View.OnClickListener {
     }
 
     private void showCities(List<CityBean> cityBeen) {
-        e.a.c_2.ʼ("======cityBeen=======" + cityBeen.size());
+        timber.log.Timber.d("======cityBeen=======" + cityBeen.size());
         // A new adapter is built on each call, replacing the previous one.
         cityListAdapter = new CityListAdapter(CityPickerActivity.this,
                 currentCity,
@@ -333,11 +333,11 @@ public class CityPickerActivity extends f implements View.OnClickListener {
                 try {
                     // Field names map to lower-case underscore keys; for example, field pinYin
                     // reads the JSON key "pin_yin".
-                    Gson gson = new GsonBuilder().ˆ()
+                    Gson gson = new GsonBuilder().setPrettyPrinting()
                             .setFieldNamingStrategy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                             .create();
                     long start = System.currentTimeMillis();
-                    e.a.c_2.ʼ("start: " + start);
+                    timber.log.Timber.d("start: " + start);
                     byte[] bytes = readAssetBytes(CityPickerActivity.this, "cities.json");
                     // A missing or unreadable asset gives null bytes. new String then throws and
                     // the failure reaches onError.
@@ -351,7 +351,7 @@ public class CityPickerActivity extends f implements View.OnClickListener {
                         String pinYin = PinyinUtils.ccs2Pinyin(cityBean.getName());
                         spellCities.add(CityBean.newBuilder(cityBean).setPinYin(pinYin).build());
                     }
-                    e.a.c_2.ʼ("end...cost11111: " + (System.currentTimeMillis() - start));
+                    timber.log.Timber.d("end...cost11111: " + (System.currentTimeMillis() - start));
                     // Only the first pinyin character is compared. Collections.sort is stable, so
                     // cities sharing an initial keep their file order. An empty pinyin makes
                     // substring throw, which ends in onError.
@@ -364,10 +364,10 @@ public class CityPickerActivity extends f implements View.OnClickListener {
                     });
                     if (!subscriber.isUnsubscribed()) {
                         subscriber.onNext(spellCities);
-                        e.a.c_2.ʼ("end...cost22222: " + (System.currentTimeMillis() - start));
+                        timber.log.Timber.d("end...cost22222: " + (System.currentTimeMillis() - start));
                     }
                 } catch (Throwable t) {
-                    d.c.c_2.ʼ(t);
+                    rx.exceptions.Exceptions.throwIfFatal(t);
                     if (!subscriber.isUnsubscribed()) {
                         subscriber.onError(t);
                     }

@@ -110,7 +110,7 @@ public class DropDownMenuView extends RelativeLayout implements View.OnClickList
    * when a menu is complete of an option selection, this will trigger a menu-hide-event to the menu
    */
   @Override public void onSelectionDone(Pair<Integer, Integer> poslr) {
-    e.a.c_2.ʼ("onSelectedDone first: " + poslr.first + " ,second: " + poslr.second + " ,currentTabPosition: "
+    timber.log.Timber.d("onSelectedDone first: " + poslr.first + " ,second: " + poslr.second + " ,currentTabPosition: "
         + currentTabPosition);
     // The pair is only logged. Any finished selection closes the menu, whichever tab it came from.
     hideMenu();
@@ -186,7 +186,7 @@ public class DropDownMenuView extends RelativeLayout implements View.OnClickList
    * @param last    last tab position
    */
   private void onTabChanged(int current, int last) {
-    e.a.c_2.ʼ("onTabSelected current " + current + " , last " + last);
+    timber.log.Timber.d("onTabSelected current " + current + " , last " + last);
     // On the first opening there is no previous fragment to hide.
     if (last == -1) {
       selectTab(current);

@@ -2,7 +2,7 @@ package com.garnobex.union.api;
 
 import com.garnobex.union.model.net.PayModel;
 
-import d.g_2;
+import rx.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -21,7 +21,7 @@ public interface ApiPayService {
    * @param role 角色
    * @param payCode 交易密码
    */
-  @POST("api/mobileterminal/pay") @FormUrlEncoded g_2<PayModel> payOrder(
+  @POST("api/mobileterminal/pay") @FormUrlEncoded Observable<PayModel> payOrder(
       @Field("order_id") long orderId, @Field("role") String role, @Field("pay_code") String payCode);
 
   /**

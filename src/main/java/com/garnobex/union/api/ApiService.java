@@ -22,7 +22,7 @@ import com.garnobex.union.model.net.UserModel;
 import com.garnobex.union.model.net.VerifyModel;
 import com.garnobex.union.model.net.VersionModel;
 
-import d.g_2;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -50,7 +50,7 @@ public interface ApiService {
    *
    * @param channel 版本类型
    */
-  @GET("version") g_2<VersionModel> checkVersion(@Query("type") @VersionType int channel);
+  @GET("version") Observable<VersionModel> checkVersion(@Query("type") @VersionType int channel);
 
   /**
    * ## 发送短信验证码
@@ -58,14 +58,14 @@ public interface ApiService {
    * @param mobile 手机号
    * @param type 验证码类型
    */
-  @POST("sms") @FormUrlEncoded g_2<BaseModel> sendCode(@Field("mobile") String mobile,
+  @POST("sms") @FormUrlEncoded Observable<BaseModel> sendCode(@Field("mobile") String mobile,
       @Field("type") @SmsType String type);
 
   /**
    * Same "sms" endpoint as the form overload above, but SmsParams goes as the request body instead
    * of form fields. Keep both in step if the endpoint changes.
    */
-  @POST("sms") g_2<BaseModel> sendCode(@Body SmsParams params);
+  @POST("sms") Observable<BaseModel> sendCode(@Body SmsParams params);
 
   /**
    * ## 验证验证码
@@ -74,7 +74,7 @@ public interface ApiService {
    * @param code 验证码
    * @param type 验证码类型
    */
-  @PUT("sms/{mobile}") @FormUrlEncoded g_2<BaseModel> verifyCode(
+  @PUT("sms/{mobile}") @FormUrlEncoded Observable<BaseModel> verifyCode(
       @Path("mobile") String mobile, @Field("code") String code, @Field("type") @SmsType String type);
 
   /**
@@ -82,14 +82,14 @@ public interface ApiService {
    *
    * @param params 注册参数
    */
-  @POST("register") g_2<AuthModel> signUp(@Body SignUpParams params);
+  @POST("register") Observable<AuthModel> signUp(@Body SignUpParams params);
 
   /**
    * ## 检查注册
    *
    * @param account 手机号
    */
-  @POST("check_user") @FormUrlEncoded g_2<BaseModel> checkUser(
+  @POST("check_user") @FormUrlEncoded Observable<BaseModel> checkUser(
       @Field("account") String account);
 
   /**
@@ -100,7 +100,7 @@ public interface ApiService {
    * @param platform 平台 {@link PlatformType}
    * @param type 类型 {@link LoginType}
    */
-  @POST("login") @FormUrlEncoded g_2<AuthModel> signInWithPwd(@Field("account") String account,
+  @POST("login") @FormUrlEncoded Observable<AuthModel> signInWithPwd(@Field("account") String account,
       @Field("password") String password, @Field("platform") @PlatformType int platform,
       @Field("type") @LoginType int type);
 
@@ -113,7 +113,7 @@ public interface ApiService {
    * @param type 类型 {@link LoginType}
    */
   @POST("mobile_login") @FormUrlEncoded
-  g_2<AuthModel> signInWithCode(@Field("mobile") String mobile,
+  Observable<AuthModel> signInWithCode(@Field("mobile") String mobile,
       @Field("code") String code, @Field("platform") @PlatformType int platform,
       @Field("type") @LoginType int type);
 
@@ -122,7 +122,7 @@ public interface ApiService {
    *
    * @param platform 平台 {@link PlatformType}
    */
-  @POST("logout") @FormUrlEncoded g_2<BaseModel> signOut(
+  @POST("logout") @FormUrlEncoded Observable<BaseModel> signOut(
       @Field("platform") @PlatformType int platform);
 
   /**
@@ -130,22 +130,22 @@ public interface ApiService {
    *
    * @param token 身份令牌
    */
-  @GET("user") g_2<UserModel> getUser(@Header("token") String token);
+  @GET("user") Observable<UserModel> getUser(@Header("token") String token);
 
   /** ## 配置 */
-  @GET("ftx_list") g_2<ConfigModel> list();
+  @GET("ftx_list") Observable<ConfigModel> list();
 
   /**
    * ## 广告
    *
    * @param location 广告功能位置 {@link MobileIndex}
    */
-  @GET("ad") g_2<AdModel> getAds(@Query("location") @MobileIndex String location);
+  @GET("ad") Observable<AdModel> getAds(@Query("location") @MobileIndex String location);
 
   /**
    * ## 企业分类
    */
-  @GET("industry") g_2<IndustryModel> getIndustry();
+  @GET("industry") Observable<IndustryModel> getIndustry();
 
   /**
    * ## 超级推荐 - 分组商家
@@ -156,60 +156,60 @@ public interface ApiService {
    * @param page 页码
    * @param limit 跳数
    */
-  @GET("recommend") g_2<RecommendModel> getRecommends(@Query("label") String label,
+  @GET("recommend") Observable<RecommendModel> getRecommends(@Query("label") String label,
       @Query("lat") String lat, @Query("lng") String lon, @Query("page") int page,
       @Query("limit") int limit);
 
   /**
    * ## 分类
    */
-  @GET("category") g_2<CategoryModel> getCategories();
+  @GET("category") Observable<CategoryModel> getCategories();
 
   /**
    * ## 商户详情
    *
    * @param shopId 商户ID
    */
-  @GET("shop/{shopId}") g_2<ShopModel> getShop(@Path("shopId") int shopId);
+  @GET("shop/{shopId}") Observable<ShopModel> getShop(@Path("shopId") int shopId);
 
   /**
    * ## 搜索
    *
    * @param params 搜索参数
    */
-  @GET("near") g_2<SearchModel> nearSearch(@QueryMap Map<String, String> params);
+  @GET("near") Observable<SearchModel> nearSearch(@QueryMap Map<String, String> params);
 
   /**
    * ## 热门搜索
    */
-  @GET("hot_suggestion") g_2<HotSearchModel> hotSearch();
+  @GET("hot_suggestion") Observable<HotSearchModel> hotSearch();
 
   /**
    * ## SEARCH_SUGGESTION
    *
    * @param key 关键字
    */
-  @GET("search_suggestion") g_2<SuggestionModel> searchSuggestion(
+  @GET("search_suggestion") Observable<SuggestionModel> searchSuggestion(
       @Query("search") String key);
 
   /**
    * ## 商家商品展示
    */
-  @GET("offline_products") g_2<ProductModel> offlineProducts(@Query("shop_id") int shopId);
+  @GET("offline_products") Observable<ProductModel> offlineProducts(@Query("shop_id") int shopId);
 
   /**
    * ## 创建订单
    *
    * @param orderParams 订单参数
    */
-  @POST("order") g_2<OrderRecordModel> createOrder(@Body OrderParams orderParams);
+  @POST("order") Observable<OrderRecordModel> createOrder(@Body OrderParams orderParams);
 
   /**
    * ## 账户记录
    *
    * @param code 类型 {@link StatusCode}
    */
-  @GET("record") g_2<AccountRecordModel> accountRecord(@Query("type") @StatusCode int code);
+  @GET("record") Observable<AccountRecordModel> accountRecord(@Query("type") @StatusCode int code);
 
   /**
    * ## 修改登录密码
@@ -219,7 +219,7 @@ public interface ApiService {
    * @param newPwd 新登录密码
    * @param salt 盐值
    */
-  @POST("pwd/change_login_pwd") @FormUrlEncoded g_2<BaseModel> changePwdWithOld(
+  @POST("pwd/change_login_pwd") @FormUrlEncoded Observable<BaseModel> changePwdWithOld(
       @Field("first") int first, @Field("old_pwd") String oldPwd, @Field("new_pwd") String newPwd,
       @Field("new_salt") String salt);
 
@@ -231,7 +231,7 @@ public interface ApiService {
    * @param pwd 新登录密码
    * @param salt 盐值
    */
-  @POST("pwd/mobile_change_pwd") @FormUrlEncoded g_2<BaseModel> changePwdWithCode(
+  @POST("pwd/mobile_change_pwd") @FormUrlEncoded Observable<BaseModel> changePwdWithCode(
       @Field("mobile") String mobile, @Field("code") String code, @Field("pwd") String pwd,
       @Field("salt") String salt);
 
@@ -242,7 +242,7 @@ public interface ApiService {
    * @param pwd 新交易密码
    * @param salt 盐值
    */
-  @POST("pwd/change_pay_pwd") @FormUrlEncoded g_2<BaseModel> changePayPwd(
+  @POST("pwd/change_pay_pwd") @FormUrlEncoded Observable<BaseModel> changePayPwd(
       @Field("first") int first, @Field("new_pwd") String pwd, @Field("new_salt") String salt);
 
   /**
@@ -250,7 +250,7 @@ public interface ApiService {
    *
    * @param pwd 交易密码
    */
-  @POST("pwd/check_pay_pwd") @FormUrlEncoded g_2<VerifyModel> checkPayPwd(
+  @POST("pwd/check_pay_pwd") @FormUrlEncoded Observable<VerifyModel> checkPayPwd(
       @Field("pwd") String pwd);
 
   /**
@@ -259,7 +259,7 @@ public interface ApiService {
    * @param account 手机号
    * @param type 类型 {@link SaltType#PWD} {@link SaltType#PAY_PWD}
    */
-  @GET("salt") g_2<SaltModel> getSalt(@Query("account") String account,
+  @GET("salt") Observable<SaltModel> getSalt(@Query("account") String account,
       @Query("type") @SaltType String type);
 
   /**
@@ -270,7 +270,7 @@ public interface ApiService {
    * @param limit 跳数
    * @param search 搜索关键词
    */
-  @GET("my_orders") g_2<OrderRecordModel> orders(
+  @GET("my_orders") Observable<OrderRecordModel> orders(
       @Query("type") @OrderType int paymentStatus, @Query("last_id") long lastId,
       @Query("limit") int limit, @Query("search") String search);
 
@@ -279,7 +279,7 @@ public interface ApiService {
    *
    * @param orderId 订单号
    */
-  @POST("my_orders") @FormUrlEncoded g_2<BaseModel> cancelOrder(
+  @POST("my_orders") @FormUrlEncoded Observable<BaseModel> cancelOrder(
       @Field("order_id") String orderId);
 
   /**
@@ -287,7 +287,7 @@ public interface ApiService {
    *
    * @param orderId 订单号
    */
-  @DELETE("my_orders/{orderId}") g_2<BaseModel> deleteOrder(@Path("orderId") String orderId);
+  @DELETE("my_orders/{orderId}") Observable<BaseModel> deleteOrder(@Path("orderId") String orderId);
 
   /**
    * ## 确认PV/支付
@@ -297,7 +297,7 @@ public interface ApiService {
    * @param ourOrderNum PV支付单号
    * @param payType 支付类型 {@link ApiPayService.PayType}
    */
-  @PUT("order/{order_id}") @FormUrlEncoded g_2<BaseModel> confirmOrder(
+  @PUT("order/{order_id}") @FormUrlEncoded Observable<BaseModel> confirmOrder(
       @Path("order_id") long orderId, @Field("third") String thirdOrderNum,
       @Field("pv_pay") String ourOrderNum, @Field("pay_type") @ApiPayService.PayType int payType);
 
@@ -306,7 +306,7 @@ public interface ApiService {
    *
    * @param orderId 订单号
    */
-  @GET("my_orders/{order_id}") g_2<OrderRecordModel> orderDetail(
+  @GET("my_orders/{order_id}") Observable<OrderRecordModel> orderDetail(
       @Path("order_id") long orderId);
 
   /**

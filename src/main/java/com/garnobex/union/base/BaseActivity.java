@@ -35,8 +35,8 @@ public abstract class BaseActivity<P extends IPresenter> extends MvpActivity<P> 
       setToolbarTitle("");
       setSupportActionBar(toolbar);
       if (getSupportActionBar() != null) {
-        getSupportActionBar().ʽ(true);
-        getSupportActionBar().ʾ(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
       }
       // The navigation icon acts like the back button unless setNavigationListener replaces the
       // listener.

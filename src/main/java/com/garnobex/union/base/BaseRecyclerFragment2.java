@@ -60,7 +60,7 @@ public abstract class BaseRecyclerFragment2<BP extends IPresenter> extends BaseF
   }
 
   protected boolean isRefreshing() {
-    return swipeRefreshLayout.ʼ();
+    return swipeRefreshLayout.isRefreshing();
   }
 
   /**
@@ -79,15 +79,15 @@ public abstract class BaseRecyclerFragment2<BP extends IPresenter> extends BaseF
   }
 
   public void showLoading() {
-    stateController.ʾ();
+    stateController.showLoading();
   }
 
   public void showContent() {
-    stateController.ˈ();
+    stateController.showContent();
   }
 
   public void showEmptyState() {
-    stateController.ʼ();
+    stateController.showEmpty();
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class BaseRecyclerFragment2<BP extends IPresenter> extends BaseF
    */
   @Override public void onMessage(String message) {
     hideRefresh();
-    stateController.ʽ();
+    stateController.showError();
   }
 
   /**

@@ -24,11 +24,11 @@ public class BaseRecyclerFragment2_ViewBinding implements Unbinder {
   public BaseRecyclerFragment2_ViewBinding(BaseRecyclerFragment2 target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.ʼ(source, R.id.hz, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.hz, "field 'recyclerView'", RecyclerView.class);
     target.stateController =
-        Utils.ʼ(source, R.id.hy, "field 'stateController'", XStateController.class);
+        Utils.findRequiredViewAsType(source, R.id.hy, "field 'stateController'", XStateController.class);
     target.swipeRefreshLayout =
-        Utils.ʼ(source, R.id.hx, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        Utils.findRequiredViewAsType(source, R.id.hx, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

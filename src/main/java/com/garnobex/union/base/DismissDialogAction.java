@@ -2,12 +2,12 @@ package com.garnobex.union.base;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import d.d.b_2;
+import rx.functions.Action0;
 
 /**
  * Closes the progress dialog opened by FragmentRequestDelegate.bindRequestWithDialog.
  */
-final class DismissDialogAction implements b_2 {
+final class DismissDialogAction implements Action0 {
 
   private final MaterialDialog dialog;
 
@@ -15,11 +15,11 @@ final class DismissDialogAction implements b_2 {
     this.dialog = dialog;
   }
 
-  public static b_2 create(MaterialDialog dialog) {
+  public static Action0 create(MaterialDialog dialog) {
     return new DismissDialogAction(dialog);
   }
 
-  @Override public void ʻ() {
+  @Override public void call() {
     dialog.dismiss();
   }
 }

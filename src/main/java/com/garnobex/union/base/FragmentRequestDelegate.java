@@ -7,7 +7,7 @@ import com.garnobex.union.dialog.DialogHelper;
 import com.garnobex.union.model.net.BaseModel;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
-import d.g_2;
+import rx.Observable;
 
 public class FragmentRequestDelegate<V extends BaseFragment> extends BasePresenter<V> {
 
@@ -15,20 +15,20 @@ public class FragmentRequestDelegate<V extends BaseFragment> extends BasePresent
    * Bound to DESTROY_VIEW rather than DESTROY, so a request ends when the view goes away even if
    * the fragment itself survives.
    */
-  public <T extends BaseModel> g_2<T> bindRequest(g_2<T> request) {
-    return request.ʻ(HttpManager.getApiTransformer())
-                  .ʻ(HttpManager.getScheduler())
-                  .ʻ(((BaseFragment) getView()).bindUntilEvent(FragmentEvent.DESTROY_VIEW));
+  public <T extends BaseModel> Observable<T> bindRequest(Observable<T> request) {
+    return request.compose(HttpManager.getApiTransformer())
+                  .compose(HttpManager.getScheduler())
+                  .compose(((BaseFragment) getView()).bindUntilEvent(FragmentEvent.DESTROY_VIEW));
   }
 
-  public <T extends BaseModel> g_2<T> bindRequestWithDialog(g_2<T> request,
+  public <T extends BaseModel> Observable<T> bindRequestWithDialog(Observable<T> request,
       String content) {
     // Uses the fragment's context, so the fragment must be attached when this is called.
     MaterialDialog dialog =
         DialogHelper.LOVE.showProgressDialog(((BaseFragment) getView()).getContext(), content);
-    return request.ʻ(HttpManager.getApiTransformer())
-                  .ʻ(HttpManager.getScheduler())
-                  .ʻ(((BaseFragment) getView()).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                  .ʾ(DismissDialogAction.create(dialog));
+    return request.compose(HttpManager.getApiTransformer())
+                  .compose(HttpManager.getScheduler())
+                  .compose(((BaseFragment) getView()).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                  .doOnUnsubscribe(DismissDialogAction.create(dialog));
   }
 }

@@ -5,7 +5,7 @@ import com.garnobex.lib.alpha.net.ApiSubscriber;
 import com.garnobex.lib.alpha.net.NetError;
 import com.garnobex.union.model.net.BaseModel;
 
-import e.a.c_2;
+import timber.log.Timber;
 
 public class ModelObserver<T extends BaseModel, P extends BasePresenter> extends ApiSubscriber {
 
@@ -35,6 +35,6 @@ public class ModelObserver<T extends BaseModel, P extends BasePresenter> extends
    * The default only logs. Subclasses override this to use the model.
    */
   public void handleModel(T t) {
-    c_2.ʼ("onNext " + t);
+    Timber.d("onNext " + t);
   }
 }

@@ -13,7 +13,7 @@ import com.garnobex.union.R;
 import com.garnobex.union.model.net.VersionModel;
 import com.tapadoo.alerter.Alerter;
 
-import e.a.c_2;
+import timber.log.Timber;
 
 /**
  * <p>描述: 会检查更新的Activity</p>
@@ -32,7 +32,7 @@ public abstract class UpdateCheckActivity<P extends UpdateCheckPresenter> extend
     
     public void showUpdateDialog(VersionModel.Version version)
     {
-        c_2.ʽ("checkVersionSuccess: " + version);
+        Timber.i("checkVersionSuccess: " + version);
 
         // Only a server version code strictly greater than the installed one shows a dialog. For
         // example, server 12 against installed 12 shows nothing.

@@ -5,7 +5,7 @@ import com.garnobex.lib.alpha.net.ApiSubscriber;
 import com.garnobex.union.api.ApiClient;
 import com.garnobex.union.model.net.VersionModel;
 
-import e.a.c_2;
+import timber.log.Timber;
 
 /**
  * <p>描述: 检查更新用的</p>
@@ -21,14 +21,14 @@ public abstract class UpdateCheckPresenter<V extends UpdateCheckActivity> extend
     public void checkVersion2()
     {
         bindRequest(ApiClient.LOVE.getApiService().checkVersion(1))
-                .ʼ(new ApiSubscriber<VersionModel>() {
+                .subscribe(new ApiSubscriber<VersionModel>() {
             @Override
             protected void onFailure(ApiException throwable) {}
 
             @Override
             public void onNext(VersionModel versionModel)
             {
-                c_2.ʼ("versionModel: " + versionModel);
+                Timber.d("versionModel: " + versionModel);
                 
                 // A dialog is attempted only for a successful response that carries data.
                 if (versionModel.isSuccess() && versionModel.hasData()) {

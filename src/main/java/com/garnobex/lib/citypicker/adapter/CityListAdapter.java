@@ -14,8 +14,8 @@ import com.garnobex.lib.citypicker.helper.IndexTagUtils;
 import com.garnobex.lib.citypicker.model.CityBean;
 import com.garnobex.lib.citypicker.view.WrapHeightGridView;
 
-import d.g_2;
-import d.d.p;
+import rx.Observable;
+import rx.functions.Func1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +115,7 @@ public class CityListAdapter extends BaseAdapter {
      * leaves the layout's default text. The notify makes row 1 rebuild with the new state.
      */
     public void updateLocateState(int state, String city) {
-        e.a.c_2.ʼ("updateLocateState state: %d , city: %s ", state, city);
+        timber.log.Timber.d("updateLocateState state: %d , city: %s ", state, city);
         locateState = state;
         locatedCity = city;
         notifyDataSetChanged();
@@ -178,17 +178,17 @@ public class CityListAdapter extends BaseAdapter {
                 // The district grid is filled from the callback below, after this view has been
                 // returned. Without a matched city that has items, the grid stays empty.
                 if (matchedCity != null && matchedCity.getItems() != null) {
-                    g_2.ʾ(matchedCity.getItems())
-                            .ᵔ(new p<CityBean, String>() {
+                    Observable.from(matchedCity.getItems())
+                            .map(new Func1<CityBean, String>() {
                                 @Override
                                 public String call(CityBean cityBean) {
                                     return cityBean.getName();
                                 }
                             })
-                            .ʾʾ()
-                            .ʾ(d.j.c_2.ʿ())
-                            .ʻ(d.a.b.a_2.ʻ())
-                            .ˈ(new d.d.c_2<List<String>>() {
+                            .toList()
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new rx.functions.Action1<List<String>>() {
                                 @Override
                                 public void call(List<String> districts) {
                                     // "全城" always comes first. An empty selected district defaults

@@ -25,7 +25,7 @@ public class DistrictAdapter extends BaseAdapter {
 
     public DistrictAdapter(Context context, String currentDistrict, List<String> districts) {
         this.context = context;
-        e.a.c_2.ʼ("currentDistrict " + currentDistrict);
+        timber.log.Timber.d("currentDistrict " + currentDistrict);
         if (districts != null) {
             this.districts = districts;
             int count = this.districts.size();

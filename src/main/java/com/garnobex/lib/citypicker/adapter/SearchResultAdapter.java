@@ -69,7 +69,7 @@ public class SearchResultAdapter extends BaseAdapter {
         } else {
             holder = (SearchResultViewHolder) convertView.getTag();
         }
-        e.a.c_2.ʼ("holder.name.setText " + results.get(position));
+        timber.log.Timber.d("holder.name.setText " + results.get(position));
         holder.nameView.setText(results.get(position));
         return convertView;
     }

@@ -28,10 +28,10 @@ public class CityHistory {
     public List<String> getHistory() {
         String historyString = CacheManager.getInstance().get(HISTORY_CITY_KEY);
 
-        List<String> history = GsonHelper.LOVE.getGson().ʻ(
+        List<String> history = GsonHelper.LOVE.getGson().fromJson(
                 historyString,
                 new TypeToken<List<String>>() {
-                }.ʼ()
+                }.getType()
         );
 
         // When nothing is stored, an immutable empty list is returned, so callers must copy it
@@ -62,7 +62,7 @@ public class CityHistory {
             }
         }
 
-        CacheManager.getInstance().put(HISTORY_CITY_KEY, GsonHelper.LOVE.getGson().ʼ(list));
+        CacheManager.getInstance().put(HISTORY_CITY_KEY, GsonHelper.LOVE.getGson().toJson(list));
     }
 
     private static final class InstanceHolder {

@@ -110,7 +110,7 @@ public class CityBean {
     @Override
     public String toString() {
         return new GsonBuilder()
-                .ˋ()
-                .ʼ(this);
+                .create()
+                .toJson(this);
     }
 }

@@ -29,7 +29,7 @@ public class AuthManager {
    * Stores the given auth in memory and in the cache; a null auth is ignored.
    */
   public static void saveAuth(AuthModel.Auth auth) {
-    e.a.c_2.ʼ("updateAuthInfo auth " + (auth == null ? "null" : "present"));
+    timber.log.Timber.d("updateAuthInfo auth " + (auth == null ? "null" : "present"));
 
     if (auth != null) {
       cachedAuth = auth;

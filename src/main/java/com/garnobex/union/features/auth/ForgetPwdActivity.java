@@ -41,9 +41,9 @@ public class ForgetPwdActivity extends BaseActivity implements PwdInputCallback
         String mobile = getIntent().getStringExtra("mobile");
 
         getSupportFragmentManager()
-                .ʻ()
-                .ʼ(R.id.en, ForgetPwdStepOneFragment.newInstance(mobile))
-                .ˊ();
+                .beginTransaction()
+                .replace(R.id.en, ForgetPwdStepOneFragment.newInstance(mobile))
+                .commit();
     }
 
     /**
@@ -54,8 +54,8 @@ public class ForgetPwdActivity extends BaseActivity implements PwdInputCallback
     public void onInput(String mobile, String code)
     {
         getSupportFragmentManager()
-                .ʻ()
-                .ʼ(R.id.en, ForgetPwdStepTwoFragment.newInstance(mobile, code))
-                .ˊ();
+                .beginTransaction()
+                .replace(R.id.en, ForgetPwdStepTwoFragment.newInstance(mobile, code))
+                .commit();
     }
 }

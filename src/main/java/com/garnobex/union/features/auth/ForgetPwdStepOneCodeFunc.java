@@ -4,7 +4,7 @@ package com.garnobex.union.features.auth;
  * Shared stateless function; casts the code text to CharSequence for a ForgetPwdStepOneFragment
  * helper.
  */
-final class ForgetPwdStepOneCodeFunc implements d.d.p {
+final class ForgetPwdStepOneCodeFunc implements rx.functions.Func1 {
 
   private static final ForgetPwdStepOneCodeFunc INSTANCE =
       new ForgetPwdStepOneCodeFunc();
@@ -12,7 +12,7 @@ final class ForgetPwdStepOneCodeFunc implements d.d.p {
   private ForgetPwdStepOneCodeFunc() {
   }
 
-  public static d.d.p getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

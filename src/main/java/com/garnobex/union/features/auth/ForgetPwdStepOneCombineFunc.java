@@ -4,7 +4,7 @@ package com.garnobex.union.features.auth;
  * Shared stateless two-input function; both values must be Booleans for the
  * ForgetPwdStepOneFragment helper.
  */
-final class ForgetPwdStepOneCombineFunc implements d.d.q {
+final class ForgetPwdStepOneCombineFunc implements rx.functions.Func2 {
 
   private static final ForgetPwdStepOneCombineFunc INSTANCE =
       new ForgetPwdStepOneCombineFunc();
@@ -12,7 +12,7 @@ final class ForgetPwdStepOneCombineFunc implements d.d.q {
   private ForgetPwdStepOneCombineFunc() {
   }
 
-  public static d.d.q getInstance() {
+  public static rx.functions.Func2 getInstance() {
     return INSTANCE;
   }
 

@@ -4,7 +4,7 @@ package com.garnobex.union.features.auth;
  * Holds one fragment; each emitted value must be a Boolean, which is passed to that fragment's
  * static helper.
  */
-final class ForgetPwdStepOneEnableAction implements d.d.c_2 {
+final class ForgetPwdStepOneEnableAction implements rx.functions.Action1 {
 
   private final ForgetPwdStepOneFragment fragment;
 
@@ -13,7 +13,7 @@ final class ForgetPwdStepOneEnableAction implements d.d.c_2 {
     this.fragment = fragment;
   }
 
-  public static d.d.c_2 create(
+  public static rx.functions.Action1 create(
       final ForgetPwdStepOneFragment fragment) {
     return new ForgetPwdStepOneEnableAction(fragment);
   }

@@ -4,7 +4,7 @@ package com.garnobex.union.features.auth;
  * Shared stateless function; the input must be a CharSequence for the ForgetPwdStepOneFragment
  * helper.
  */
-final class ForgetPwdStepOneFilterFunc implements d.d.p {
+final class ForgetPwdStepOneFilterFunc implements rx.functions.Func1 {
 
   private static final ForgetPwdStepOneFilterFunc INSTANCE =
       new ForgetPwdStepOneFilterFunc();
@@ -12,7 +12,7 @@ final class ForgetPwdStepOneFilterFunc implements d.d.p {
   private ForgetPwdStepOneFilterFunc() {
   }
 
-  public static d.d.p getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

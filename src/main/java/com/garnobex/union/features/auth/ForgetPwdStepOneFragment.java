@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.b.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.garnobex.lib.alpha.widget.CountDownHelper;
 import com.garnobex.lib.alpha.widget.RoundCornerBorderButton;
 import com.garnobex.union.R;
@@ -17,7 +17,7 @@ import com.garnobex.union.features.auth.presenter.ForgetPwdStepOnePresenter;
 import com.garnobex.union.util.DensityUtils;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import d.g_2;
+import rx.Observable;
 
 /**
  * <p>描述: 找回密码-1</p>
@@ -50,17 +50,17 @@ public class ForgetPwdStepOneFragment extends BaseFragment
     @Override
     public void initView(Bundle savedInstanceState)
     {
-        g_2<Boolean> phoneObservable = aj.ʽ(phone).ᵔ(sequence -> DensityUtils.isMobile(sequence.toString()));
+        Observable<Boolean> phoneObservable = RxTextView.textChanges(phone).map(sequence -> DensityUtils.isMobile(sequence.toString()));
         // 手机号合法才能获取验证码
-        phoneObservable.ˈ(valid -> getCodeBtn.setEnabled(valid));
+        phoneObservable.subscribe(valid -> getCodeBtn.setEnabled(valid));
 
         // Verify is enabled only when the phone passes DensityUtils.isMobile and the code has at
         // least 6 characters. For example, 5 digits keep it disabled.
-        g_2.ʻ(
+        Observable.combineLatest(
                 phoneObservable,
-                aj.ʽ(code).ᵔ(sequence -> sequence.length() >= 6),
+                RxTextView.textChanges(code).map(sequence -> sequence.length() >= 6),
                 (phoneValid, codeValid) -> phoneValid && codeValid)
-                .ˈ(valid -> verifyBtn.setEnabled(valid));
+                .subscribe(valid -> verifyBtn.setEnabled(valid));
 
         // Null when newInstance was given an empty mobile. Otherwise the number is prefilled and
         // the cursor is placed after it.

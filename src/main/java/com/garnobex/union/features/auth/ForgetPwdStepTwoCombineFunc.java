@@ -4,7 +4,7 @@ package com.garnobex.union.features.auth;
  * Combines two CharSequence inputs through a ForgetPwdStepTwoFragment helper; any other type fails
  * the cast.
  */
-final class ForgetPwdStepTwoCombineFunc implements d.d.q {
+final class ForgetPwdStepTwoCombineFunc implements rx.functions.Func2 {
 
   private static final ForgetPwdStepTwoCombineFunc INSTANCE =
       new ForgetPwdStepTwoCombineFunc();
@@ -12,7 +12,7 @@ final class ForgetPwdStepTwoCombineFunc implements d.d.q {
   private ForgetPwdStepTwoCombineFunc() {
   }
 
-  public static d.d.q getInstance() {
+  public static rx.functions.Func2 getInstance() {
     return INSTANCE;
   }
 

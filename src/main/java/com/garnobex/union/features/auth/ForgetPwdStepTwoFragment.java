@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.b.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.garnobex.lib.alpha.router.Router;
 import com.garnobex.lib.alpha.widget.RoundCornerBorderButton;
 import com.garnobex.union.R;
@@ -16,7 +16,7 @@ import com.garnobex.union.util.DensityUtils;
 import com.rengwuxian.materialedittext.MaterialEditText;
 import com.tapadoo.alerter.Alerter;
 
-import d.g_2;
+import rx.Observable;
 
 /**
  * <p>描述: 找回密码-2</p>
@@ -58,13 +58,13 @@ public class ForgetPwdStepTwoFragment extends BaseFragment
         code = getArguments().getString("code");
 
         // 两次密码都合法且一致才能提交
-        g_2.ʻ(
-                aj.ʽ(pwd),
-                aj.ʽ(pwdConfirm),
+        Observable.combineLatest(
+                RxTextView.textChanges(pwd),
+                RxTextView.textChanges(pwdConfirm),
                 (first, second) -> DensityUtils.isValidPwd(first.toString().trim())
                         && DensityUtils.isValidPwd(second.toString().trim())
                         && first.toString().trim().equals(second.toString().trim()))
-                .ˈ(valid -> confirm.setEnabled(valid));
+                .subscribe(valid -> confirm.setEnabled(valid));
     }
 
     @OnClick(R.id.ia)

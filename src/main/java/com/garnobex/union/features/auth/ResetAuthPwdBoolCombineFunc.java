@@ -3,7 +3,7 @@ package com.garnobex.union.features.auth;
 /**
  * Shared stateless two-input function; both values must be Booleans, or the cast throws.
  */
-final class ResetAuthPwdBoolCombineFunc implements d.d.q {
+final class ResetAuthPwdBoolCombineFunc implements rx.functions.Func2 {
 
   private static final ResetAuthPwdBoolCombineFunc INSTANCE =
       new ResetAuthPwdBoolCombineFunc();
@@ -11,7 +11,7 @@ final class ResetAuthPwdBoolCombineFunc implements d.d.q {
   private ResetAuthPwdBoolCombineFunc() {
   }
 
-  public static d.d.q getInstance() {
+  public static rx.functions.Func2 getInstance() {
     return INSTANCE;
   }
 

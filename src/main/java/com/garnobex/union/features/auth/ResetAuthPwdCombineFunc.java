@@ -3,7 +3,7 @@ package com.garnobex.union.features.auth;
 /**
  * Shared stateless function combining two CharSequence inputs; other types fail the cast.
  */
-final class ResetAuthPwdCombineFunc implements d.d.q {
+final class ResetAuthPwdCombineFunc implements rx.functions.Func2 {
 
   private static final ResetAuthPwdCombineFunc INSTANCE =
       new ResetAuthPwdCombineFunc();
@@ -11,7 +11,7 @@ final class ResetAuthPwdCombineFunc implements d.d.q {
   private ResetAuthPwdCombineFunc() {
   }
 
-  public static d.d.q getInstance() {
+  public static rx.functions.Func2 getInstance() {
     return INSTANCE;
   }
 

@@ -3,7 +3,7 @@ package com.garnobex.union.features.auth;
 /**
  * Shared stateless function; the input must be a CharSequence for the ResetAuthPwdActivity helper.
  */
-final class ResetAuthPwdFilterFunc implements d.d.p {
+final class ResetAuthPwdFilterFunc implements rx.functions.Func1 {
 
   private static final ResetAuthPwdFilterFunc INSTANCE =
       new ResetAuthPwdFilterFunc();
@@ -11,7 +11,7 @@ final class ResetAuthPwdFilterFunc implements d.d.p {
   private ResetAuthPwdFilterFunc() {
   }
 
-  public static d.d.p getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

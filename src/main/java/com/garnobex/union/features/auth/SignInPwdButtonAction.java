@@ -3,7 +3,7 @@ package com.garnobex.union.features.auth;
 /**
  * Holds one fragment; each emitted value must be a Boolean and goes to its static helper.
  */
-final class SignInPwdButtonAction implements d.d.c_2 {
+final class SignInPwdButtonAction implements rx.functions.Action1 {
 
   private final SignInWithPwdFragment fragment;
 
@@ -12,7 +12,7 @@ final class SignInPwdButtonAction implements d.d.c_2 {
     this.fragment = fragment;
   }
 
-  public static d.d.c_2 create(
+  public static rx.functions.Action1 create(
       final SignInWithPwdFragment fragment) {
     return new SignInPwdButtonAction(fragment);
   }

@@ -3,7 +3,7 @@ package com.garnobex.union.features.auth;
 /**
  * Shared stateless two-input function; both values must be Booleans, or the cast fails.
  */
-final class SignInPwdCombineFunc implements d.d.q {
+final class SignInPwdCombineFunc implements rx.functions.Func2 {
 
   private static final SignInPwdCombineFunc INSTANCE =
       new SignInPwdCombineFunc();
@@ -11,7 +11,7 @@ final class SignInPwdCombineFunc implements d.d.q {
   private SignInPwdCombineFunc() {
   }
 
-  public static d.d.q getInstance() {
+  public static rx.functions.Func2 getInstance() {
     return INSTANCE;
   }
 

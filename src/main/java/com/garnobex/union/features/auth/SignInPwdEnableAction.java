@@ -4,7 +4,7 @@ package com.garnobex.union.features.auth;
  * Holds one fragment; every emitted value must be a Boolean, or the cast throws
  * ClassCastException.
  */
-final class SignInPwdEnableAction implements d.d.c_2 {
+final class SignInPwdEnableAction implements rx.functions.Action1 {
 
   private final SignInWithPwdFragment fragment;
 
@@ -13,7 +13,7 @@ final class SignInPwdEnableAction implements d.d.c_2 {
     this.fragment = fragment;
   }
 
-  public static d.d.c_2 create(
+  public static rx.functions.Action1 create(
       final SignInWithPwdFragment fragment) {
     return new SignInPwdEnableAction(fragment);
   }

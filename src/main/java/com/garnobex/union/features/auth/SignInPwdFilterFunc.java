@@ -4,7 +4,7 @@ package com.garnobex.union.features.auth;
  * Shared stateless function; the input must be a CharSequence for the SignInWithPwdFragment
  * helper.
  */
-final class SignInPwdFilterFunc implements d.d.p {
+final class SignInPwdFilterFunc implements rx.functions.Func1 {
 
   private static final SignInPwdFilterFunc INSTANCE =
       new SignInPwdFilterFunc();
@@ -12,7 +12,7 @@ final class SignInPwdFilterFunc implements d.d.p {
   private SignInPwdFilterFunc() {
   }
 
-  public static d.d.p getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

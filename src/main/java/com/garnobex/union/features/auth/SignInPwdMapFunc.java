@@ -3,7 +3,7 @@ package com.garnobex.union.features.auth;
 /**
  * Shared stateless function; casts its input to CharSequence for a SignInWithPwdFragment helper.
  */
-final class SignInPwdMapFunc implements d.d.p {
+final class SignInPwdMapFunc implements rx.functions.Func1 {
 
   private static final SignInPwdMapFunc INSTANCE =
       new SignInPwdMapFunc();
@@ -11,7 +11,7 @@ final class SignInPwdMapFunc implements d.d.p {
   private SignInPwdMapFunc() {
   }
 
-  public static d.d.p getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -137,7 +137,7 @@ public class SignInWithCodeFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        e.a.c_2.ʼ("onDestroy...");
+        timber.log.Timber.d("onDestroy...");
         // Stopping the timer keeps onTick and onFinish from touching getCodeBtn after the fragment
         // is destroyed.
         cancelCountdown();

@@ -4,7 +4,7 @@ package com.garnobex.union.features.auth;
  * Shared stateless two-input function; both values must be Booleans for the SignUpStepOneFragment
  * helper.
  */
-final class SignUpStepOneCombineFunc implements d.d.q {
+final class SignUpStepOneCombineFunc implements rx.functions.Func2 {
 
   private static final SignUpStepOneCombineFunc INSTANCE =
       new SignUpStepOneCombineFunc();
@@ -12,7 +12,7 @@ final class SignUpStepOneCombineFunc implements d.d.q {
   private SignUpStepOneCombineFunc() {
   }
 
-  public static d.d.q getInstance() {
+  public static rx.functions.Func2 getInstance() {
     return INSTANCE;
   }
 

@@ -4,7 +4,7 @@ package com.garnobex.union.features.auth;
  * Holds one fragment; each emitted value must be a Boolean, which is passed to that fragment's
  * static helper.
  */
-final class SignUpStepOneEnableAction implements d.d.c_2 {
+final class SignUpStepOneEnableAction implements rx.functions.Action1 {
 
   private final SignUpStepOneFragment fragment;
 
@@ -13,7 +13,7 @@ final class SignUpStepOneEnableAction implements d.d.c_2 {
     this.fragment = fragment;
   }
 
-  public static d.d.c_2 create(
+  public static rx.functions.Action1 create(
       final SignUpStepOneFragment fragment) {
     return new SignUpStepOneEnableAction(fragment);
   }

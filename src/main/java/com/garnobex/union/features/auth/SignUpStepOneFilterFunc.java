@@ -4,7 +4,7 @@ package com.garnobex.union.features.auth;
  * Shared stateless function; the input must be a CharSequence passed to a SignUpStepOneFragment
  * helper.
  */
-final class SignUpStepOneFilterFunc implements d.d.p {
+final class SignUpStepOneFilterFunc implements rx.functions.Func1 {
 
   private static final SignUpStepOneFilterFunc INSTANCE =
       new SignUpStepOneFilterFunc();
@@ -12,7 +12,7 @@ final class SignUpStepOneFilterFunc implements d.d.p {
   private SignUpStepOneFilterFunc() {
   }
 
-  public static d.d.p getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -81,8 +81,8 @@ public class SignUpStepTwoFragment extends BaseFragment implements Step {
    * get-code button opens disabled.
    */
   @Override public void initView(Bundle savedInstanceState) {
-    com.b.a.d.aj.ʽ(codeEdit)
-        .ˈ(SignUpStepTwoTextAction.create(this));
+    com.jakewharton.rxbinding.widget.RxTextView.textChanges(codeEdit)
+        .subscribe(SignUpStepTwoTextAction.create(this));
 
     startCountDown();
   }

@@ -4,7 +4,7 @@ package com.garnobex.union.features.auth;
  * Created per fragment in initView; reads verifyCodeBtn directly, so it must only run after the
  * views are bound.
  */
-final class SignUpStepTwoTextAction implements d.d.c_2 {
+final class SignUpStepTwoTextAction implements rx.functions.Action1 {
 
   private final SignUpStepTwoFragment fragment;
 
@@ -13,7 +13,7 @@ final class SignUpStepTwoTextAction implements d.d.c_2 {
     this.fragment = fragment;
   }
 
-  public static d.d.c_2 create(
+  public static rx.functions.Action1 create(
       final SignUpStepTwoFragment fragment) {
     return new SignUpStepTwoTextAction(fragment);
   }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.SparseBooleanArray;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.b.k;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.union.R;
@@ -32,7 +32,7 @@ public class IndustryCategoryAdapter extends RecyclerListeners<Industry, BaseVie
 
     @Override
     public LayoutHelper createLayoutManager() {
-        return new k();
+        return new LinearLayoutHelper();
     }
 
     public void selectItem(int i) {

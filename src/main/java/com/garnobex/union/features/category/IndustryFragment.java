@@ -112,7 +112,7 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
 
         layoutManager = new VirtualLayoutManager(activity);
         leftRecycler.setLayoutManager(layoutManager);
-        leftRecycler.ˎ(R.color.ai, R.dimen.dc);
+        leftRecycler.horizontalDivider(R.color.ai, R.dimen.dc);
         RecyclerView.ItemAnimator animator = leftRecycler.getItemAnimator();
         // With change animations off, a row does not cross-fade when selectItem and deselectItem
         // call notifyItemChanged.
@@ -124,7 +124,7 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
 
         categoryAdapter = new IndustryCategoryAdapter(activity);
         categoryAdapter.setOnItemClickListener((adapter, view, position) -> selectCategory(position));
-        leftAdapter.ʻ(categoryAdapter);
+        leftAdapter.addAdapter(categoryAdapter);
 
         final VirtualLayoutManager productLayoutManager = new VirtualLayoutManager(activity);
         rightRecycler.setLayoutManager(productLayoutManager);
@@ -133,7 +133,7 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
         rightRecycler.setAdapter(rightAdapter);
         productAdapter = new IndustryProductAdapter(activity);
         productAdapter.setOnItemClickListener((adapter, view, position) -> openSearch(position));
-        rightAdapter.ʻ(productAdapter);
+        rightAdapter.addAdapter(productAdapter);
 
         swipeRefreshLayout.setColorSchemeResources(R.color.ag);
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -144,10 +144,10 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
 
     public void showIndustries(final IndustryModel model) {
         // Stops the pull-to-refresh spinner if this load came from a swipe.
-        if (swipeRefreshLayout.ʼ()) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
-        stateController.ˈ();
+        stateController.showContent();
         categoryAdapter.setData(model.getData());
         // The first category starts selected, so its items fill the right list. An empty response
         // leaves the right list unchanged.
@@ -163,7 +163,7 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
             categoryAdapter.deselectItem(selectedIndex);
             categoryAdapter.selectItem(i);
             selectedIndex = i;
-            layoutManager.ʼ(i, itemWidth);
+            layoutManager.scrollToPositionWithOffset(i, itemWidth);
             setProducts(categoryAdapter.getItem(i).getSecond());
         }
     }

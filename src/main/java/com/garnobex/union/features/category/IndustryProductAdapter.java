@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.b.i;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.lib.alpha.image.ImageLoader;
@@ -36,15 +36,15 @@ public class IndustryProductAdapter extends RecyclerListeners<Industry, BaseView
         ImageLoader.getInstance()
                 .load(((ImageView) helper.getView(R.id.mx)), DensityUtils.buildImageUrl(name),
                         null);
-        ((VirtualLayoutManager.d_2) helper.getItemView().getLayoutParams()).ʽ = AppConfig.ratioE;
+        ((VirtualLayoutManager.LayoutParams) helper.getItemView().getLayoutParams()).mAspectRatio = AppConfig.ratioE;
     }
 
     @Override
     public LayoutHelper createLayoutManager() {
-        final i layoutManager = new i(2);
-        layoutManager.ʻ(false);
+        final GridLayoutHelper layoutManager = new GridLayoutHelper(2);
+        layoutManager.setAutoExpand(false);
         // One dp is converted to pixels for this device before it is passed.
-        layoutManager.ˈ(DensityUtils.dp2px(1));
+        layoutManager.setGap(DensityUtils.dp2px(1));
         return layoutManager;
     }
 }

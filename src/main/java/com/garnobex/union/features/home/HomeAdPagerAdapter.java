@@ -29,9 +29,9 @@ public class HomeAdPagerAdapter extends RecyclerListeners<AdModel, BaseViewHolde
 
     @Override
     public LayoutHelper createLayoutHelper() {
-        com.alibaba.android.vlayout.b.k layoutHelper = new com.alibaba.android.vlayout.b.k();
-        layoutHelper.ʻ(AppConfig.adAspectRatio);
-        layoutHelper.ᐧ(DensityUtils.dp2px(8));
+        com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
+        layoutHelper.setAspectRatio(AppConfig.adAspectRatio);
+        layoutHelper.setMarginBottom(DensityUtils.dp2px(8));
         return layoutHelper;
     }
 

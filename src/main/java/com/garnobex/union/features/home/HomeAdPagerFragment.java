@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.b.i;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.lib.alpha.imageloader.ImageLoader;
@@ -83,15 +83,15 @@ public class HomeAdPagerFragment extends BaseFragment {
             ImageLoader.getInstance().loadImage((ImageView) helper.getView(R.id.nd), DensityUtils.getAdImageUrl(item.getSrc().getName()), null);
             // The cast ties this adapter to VirtualLayoutManager; its items only work inside that
             // layout manager.
-            VirtualLayoutManager.d_2 lp = (VirtualLayoutManager.d_2) helper.getConvertView().getLayoutParams();
-            lp.ʽ = AppConfig.ratioD;
+            VirtualLayoutManager.LayoutParams lp = (VirtualLayoutManager.LayoutParams) helper.getConvertView().getLayoutParams();
+            lp.mAspectRatio = AppConfig.ratioD;
         }
 
         @Override
         public LayoutHelper onCreateLayoutHelper() {
-            i layoutHelper = new i(3);
-            layoutHelper.ʻ(false);
-            layoutHelper.ˈ(DensityUtils.dpToPx(0.7f));
+            GridLayoutHelper layoutHelper = new GridLayoutHelper(3);
+            layoutHelper.setAutoExpand(false);
+            layoutHelper.setGap(DensityUtils.dpToPx(0.7f));
             return layoutHelper;
         }
     }

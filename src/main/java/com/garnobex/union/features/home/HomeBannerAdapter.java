@@ -26,7 +26,7 @@ import java.util.Collections;
  *
  */
 public class HomeBannerAdapter extends RecyclerListeners<AdModel, BaseViewHolder>
-        implements BGABanner.a_2, BGABanner.c_2 {
+        implements BGABanner.Adapter, BGABanner.Delegate {
     /**
      * The banner from the last holder that needed a rebind. It is reused until the ad list
      * changes.
@@ -39,7 +39,7 @@ public class HomeBannerAdapter extends RecyclerListeners<AdModel, BaseViewHolder
      * are AdModel.Ad.
      */
     @Override
-    public void ʻ(BGABanner banner, View itemView, Object model, int position) {
+    public void fillBannerItem(BGABanner banner, View itemView, Object model, int position) {
         loadAdImage(banner, (ImageView) itemView, (AdModel.Ad) model, position);
     }
 
@@ -47,7 +47,7 @@ public class HomeBannerAdapter extends RecyclerListeners<AdModel, BaseViewHolder
      * BGABanner click callback, forwarded to handleAdClick with the same casts.
      */
     @Override
-    public void ʼ(BGABanner banner, View itemView, Object model, int position) {
+    public void onBannerItemClick(BGABanner banner, View itemView, Object model, int position) {
         handleAdClick(banner, (ImageView) itemView, (AdModel.Ad) model, position);
     }
 
@@ -58,8 +58,8 @@ public class HomeBannerAdapter extends RecyclerListeners<AdModel, BaseViewHolder
 
     @Override
     public LayoutHelper createLayoutHelper() {
-        com.alibaba.android.vlayout.b.k layoutHelper = new com.alibaba.android.vlayout.b.k();
-        layoutHelper.ʻ(AppConfig.bannerAspectRatio);
+        com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
+        layoutHelper.setAspectRatio(AppConfig.bannerAspectRatio);
         return layoutHelper;
     }
 
@@ -73,7 +73,7 @@ public class HomeBannerAdapter extends RecyclerListeners<AdModel, BaseViewHolder
             banner.setDelegate(this);
             // Auto play only with two or more ads.
             banner.setAutoPlayAble(data.dataSize() > 1);
-            banner.ʻ(data.getData(), Collections.<String>emptyList());
+            banner.setData(data.getData(), Collections.<String>emptyList());
         }
     }
 
@@ -82,13 +82,13 @@ public class HomeBannerAdapter extends RecyclerListeners<AdModel, BaseViewHolder
      */
     public void startAutoPlay() {
         if (banner != null) {
-            banner.ʾ();
+            banner.startAutoPlay();
         }
     }
 
     public void stopAutoPlay() {
         if (banner != null) {
-            banner.ʽ();
+            banner.stopAutoPlay();
         }
     }
 

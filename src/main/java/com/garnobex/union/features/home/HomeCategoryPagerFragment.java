@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.alibaba.android.vlayout.b.i;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.lib.alpha.imageloader.ImageLoader;
@@ -127,9 +127,9 @@ public class HomeCategoryPagerFragment extends BaseFragment {
 
         @Override
         public LayoutHelper onCreateLayoutHelper() {
-            i layoutHelper = new i(5);
-            layoutHelper.ʻ(false);
-            layoutHelper.ʻ(AppConfig.ratioB * 2.0f);
+            GridLayoutHelper layoutHelper = new GridLayoutHelper(5);
+            layoutHelper.setAutoExpand(false);
+            layoutHelper.setAspectRatio(AppConfig.ratioB * 2.0f);
             return layoutHelper;
         }
     }

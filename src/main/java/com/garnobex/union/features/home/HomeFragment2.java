@@ -190,14 +190,14 @@ public class HomeFragment2 extends BaseFragment {
         delegateAdapter.addAdapter(recommendAdapter);
 
         bannerHeight = DensityUtils.getBannerHeight(context);
-        recyclerView.ʻ(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 onRecyclerScrolled(recyclerView, dy);
             }
         });
 
-        returnToTopBtn.setOnClickListener(v -> recyclerView.ʻ(0));
+        returnToTopBtn.setOnClickListener(v -> recyclerView.scrollToPosition(0));
 
         // 首次加载数据
         loadData(true);
@@ -244,7 +244,7 @@ public class HomeFragment2 extends BaseFragment {
     }
 
     private void stopRefreshing(){
-        if (refreshLayout.ʼ()){
+        if (refreshLayout.isRefreshing()){
             refreshLayout.setRefreshing(false);
         }
     }
@@ -264,23 +264,23 @@ public class HomeFragment2 extends BaseFragment {
      * the same pattern, and each one stops the refresh spinner.
      */
     public void bindAdIndex1(AdModel model) {
-        e.a.c_2.ʼ("fillAdIndex1Data...");
+        timber.log.Timber.d("fillAdIndex1Data...");
         stopRefreshing();
-        stateController.ˈ();
+        stateController.showContent();
         adIndex1Adapter.setNewData(Collections.singletonList(model));
     }
 
     public void bindAdIndex2(AdModel model) {
-        e.a.c_2.ʼ("fillAdIndex2Data...");
+        timber.log.Timber.d("fillAdIndex2Data...");
         stopRefreshing();
-        stateController.ˈ();
+        stateController.showContent();
         adIndex2Adapter.setNewData(Collections.singletonList(model));
     }
 
     public void bindCategories(CategoryModel model) {
-        e.a.c_2.ʼ("fillCategoryData... ");
+        timber.log.Timber.d("fillCategoryData... ");
         stopRefreshing();
-        stateController.ˈ();
+        stateController.showContent();
         categoryAdapter.setNewData(Collections.singletonList(model));
     }
 
@@ -289,12 +289,12 @@ public class HomeFragment2 extends BaseFragment {
      * null model only stops the spinners and leaves the list unchanged.
      */
     public void bindRecommend(RecommendModel model, boolean clear) {
-        e.a.c_2.ʼ("fillRecommendData... ");
+        timber.log.Timber.d("fillRecommendData... ");
         stopRefreshing();
         recommendAdapter.loadMoreComplete();
 
         if (model != null) {
-            stateController.ˈ();
+            stateController.showContent();
             if (!model.hasData() || model.getData().size() < pageSize) {
                 recommendAdapter.loadMoreEnd();
             }
@@ -373,15 +373,15 @@ public class HomeFragment2 extends BaseFragment {
      * On grant a location fix is requested; a refusal is only logged.
      */
     private void requestLocationPermission() {
-        new com.d.a.d_2(getActivity())
-                .ʽ("android.permission.ACCESS_FINE_LOCATION")
-                .ʼ(new d.d.c_2<Boolean>() {
+        new com.tbruyelle.rxpermissions.RxPermissions(getActivity())
+                .request("android.permission.ACCESS_FINE_LOCATION")
+                .subscribe(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean isGranted) {
                         if (isGranted) {
                             startLocation();
                         } else {
-                            e.a.c_2.ʼ("没有定位权限");
+                            timber.log.Timber.d("没有定位权限");
                         }
                     }
                 }, Throwable::printStackTrace);
@@ -400,7 +400,7 @@ public class HomeFragment2 extends BaseFragment {
         locationClient.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
-                e.a.c_2.ʼ("onLocationChanged aMapLocation " + aMapLocation);
+                timber.log.Timber.d("onLocationChanged aMapLocation " + aMapLocation);
                 if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
                     AppConfig.districtName = String.valueOf(aMapLocation.getLatitude());
                     AppConfig.cityCode = String.valueOf(aMapLocation.getLongitude());

@@ -48,8 +48,8 @@ public class HomeRecommendAdapter extends RecyclerListeners<RecommendModel.Recom
     public LayoutHelper createLayoutHelper() {
         // The colour is looked up through activity, so activity must be non-null when the layout
         // helper is created.
-        com.alibaba.android.vlayout.b.k layoutHelper = new com.alibaba.android.vlayout.b.k(DensityUtils.dp2px(0.7f));
-        layoutHelper.ʾ(ContextCompat.getColor(activity, R.color.bt));
+        com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper(DensityUtils.dp2px(0.7f));
+        layoutHelper.setBgColor(ContextCompat.getColor(activity, R.color.bt));
         return layoutHelper;
     }
 }

@@ -109,7 +109,7 @@ public class SplashActivity extends BaseActivity {
             ad = model.getData().get(0);
             String url = DensityUtils.buildImageUrl(ad.getSrc().getName());
             Glide.with(context).asBitmap().load(url)
-                    .apply(RequestOptions.ˈ().skipMemoryCache(true).useAnimationPool(true))
+                    .apply(RequestOptions.noAnimation().skipMemoryCache(true).useAnimationPool(true))
                     .listener(new RequestListener<Bitmap>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {

@@ -49,8 +49,8 @@ public class SplashPreloadThread extends Thread {
     @Override
     public void run() {
         ApiClient.LOVE.getApiService().list()
-                .ʻ(HttpManager.getTransformer())
-                .ʽ(new Action1<ConfigModel>() {
+                .compose(HttpManager.getTransformer())
+                .doOnNext(new Action1<ConfigModel>() {
                     @Override
                     public void call(ConfigModel configModel) {
                         handleConfig(configModel);
@@ -64,7 +64,7 @@ public class SplashPreloadThread extends Thread {
                         }
                     }
                 })
-                .י(new Func1<ConfigModel, Observable<AdModel>>() {
+                .flatMap(new Func1<ConfigModel, Observable<AdModel>>() {
                     @Override
                     public Observable<AdModel> call(ConfigModel configModel) {
                         return loadAds(configModel);
@@ -74,12 +74,12 @@ public class SplashPreloadThread extends Thread {
                     // content.
                     public Observable<AdModel> loadAds(ConfigModel model) {
                         return ApiClient.LOVE.getApiService().getAds("mobile_start")
-                                .ʻ(HttpManager.getTransformer());
+                                .compose(HttpManager.getTransformer());
                     }
                 })
-                .ʾ(Schedulers.ʿ())
-                .ʻ(Schedulers.ʿ())
-                .ʼ(new ApiSubscriber<AdModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new ApiSubscriber<AdModel>() {
                     @Override
                     public void onNext(AdModel adModel) {
                         handleAd(adModel);
@@ -89,7 +89,7 @@ public class SplashPreloadThread extends Thread {
                     protected void onError(ApiException e) {
                         // Failures are only logged; config or ads already saved are left as they
                         // are.
-                        Timber.ʼ("error in splash thread :" + e.getMessage());
+                        Timber.d("error in splash thread :" + e.getMessage());
                     }
 
 
@@ -111,15 +111,15 @@ public class SplashPreloadThread extends Thread {
      * rejects get() on the main thread, so this must stay on a worker thread.
      */
     private void downloadImage(String url) {
-        Timber.ʼ("download url: %s", url);
+        Timber.d("download url: %s", url);
 
         try {
             ImageLoader.with(context).asBitmap().load(url)
-                    .apply(RequestOptions.ˈ().diskCacheStrategy(DiskCacheStrategy.ʾ))
+                    .apply(RequestOptions.noAnimation().diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     .listener(new RequestListener<Bitmap>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                            Timber.ʼ("=================onLoadFailed e: %s , model: %s , isFirstResource %s ", e.getMessage(), model, isFirstResource);
+                            Timber.d("=================onLoadFailed e: %s , model: %s , isFirstResource %s ", e.getMessage(), model, isFirstResource);
                             // Returning false lets Glide carry on with its normal handling; the
                             // listener only logs.
                             return false;
@@ -127,7 +127,7 @@ public class SplashPreloadThread extends Thread {
 
                         @Override
                         public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                            Timber.ʼ("=================onResourceReady model: %s , isFirstResource %s ", model, isFirstResource);
+                            Timber.d("=================onResourceReady model: %s , isFirstResource %s ", model, isFirstResource);
                             return false;
                         }
                     }).submit().get();

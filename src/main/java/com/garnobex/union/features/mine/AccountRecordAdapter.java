@@ -1,7 +1,7 @@
 package com.garnobex.union.features.mine;
 
-import com.alibaba.android.vlayout.b.k;
-import com.alibaba.android.vlayout.d_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.garnobex.lib.adapter.ItemAdapter;
 import com.garnobex.lib.adapter.ItemHolder;
 import com.garnobex.union.R;
@@ -31,7 +31,7 @@ public class AccountRecordAdapter extends ItemAdapter<AccountRecordSection, Item
     }
 
     @Override
-    public d_2 createLayoutManager() {
-        return new k();
+    public LayoutHelper createLayoutManager() {
+        return new LinearLayoutHelper();
     }
 }

@@ -134,7 +134,7 @@ public class MineFragment extends BaseFragment<UserInfoPresenter> implements Swi
      * missing single() leaves the values already shown.
      */
     public void showUserInfo(UserModel model) {
-        if (swipeRefreshLayout.ʼ()) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         if (model != null && model.single() != null) {

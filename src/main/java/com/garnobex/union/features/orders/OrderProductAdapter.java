@@ -1,12 +1,12 @@
 package com.garnobex.union.features.orders;
 
 import android.app.Activity;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.alibaba.android.vlayout.b.k;
-import com.alibaba.android.vlayout.d_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.union.R;
@@ -20,11 +20,11 @@ import java.util.Locale;
  * listener given to setClickListener.
  */
 public class OrderProductAdapter extends RecyclerListeners<ProductModel.Product, BaseViewHolder> {
-    @z
+    @NonNull
     private Activity activity;
     View.OnClickListener clickListener;
 
-    public OrderProductAdapter(@z Activity activity) {
+    public OrderProductAdapter(@NonNull Activity activity) {
         super(R.layout.dy);
         this.activity = activity;
     }
@@ -51,10 +51,10 @@ public class OrderProductAdapter extends RecyclerListeners<ProductModel.Product,
     }
 
     @Override
-    public d_2 getItemDecoration() {
+    public LayoutHelper getItemDecoration() {
         // The divider between product rows is 0.7dp, converted to pixels.
-        k decoration = new k(DensityUtils.dpToPx(0.7f));
-        decoration.ʾ(android.support.v4.content.d_2.ʽ(activity, R.color.aj));
+        LinearLayoutHelper decoration = new LinearLayoutHelper(DensityUtils.dpToPx(0.7f));
+        decoration.setBgColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.aj));
         return decoration;
     }
 

@@ -1,13 +1,13 @@
 package com.garnobex.union.features.orders;
 
 import android.app.Activity;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.alibaba.android.vlayout.b.k;
-import com.alibaba.android.vlayout.d_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.lib.alpha.widget.RoundCornerBorderButton;
@@ -25,7 +25,7 @@ import java.util.Locale;
  * are reported through listener.
  */
 public class OrderRecordAdapter extends RecyclerListeners<OrderRecordModel.OrderRecord, BaseViewHolder> {
-    @z
+    @NonNull
     Activity activity;
     OrderItemListener listener;
 
@@ -33,7 +33,7 @@ public class OrderRecordAdapter extends RecyclerListeners<OrderRecordModel.Order
         this.listener = listener;
     }
 
-    public OrderRecordAdapter(@z Activity activity) {
+    public OrderRecordAdapter(@NonNull Activity activity) {
         super(R.layout.dz);
         this.activity = activity;
     }
@@ -68,9 +68,9 @@ public class OrderRecordAdapter extends RecyclerListeners<OrderRecordModel.Order
     }
 
     @Override
-    public d_2 getItemDecoration() {
-        k decoration = new k(DensityUtils.dpToPx(8));
-        decoration.ʾ(android.support.v4.content.d_2.ʽ(activity, R.color.ai));
+    public LayoutHelper getItemDecoration() {
+        LinearLayoutHelper decoration = new LinearLayoutHelper(DensityUtils.dpToPx(8));
+        decoration.setBgColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.ai));
         return decoration;
     }
 

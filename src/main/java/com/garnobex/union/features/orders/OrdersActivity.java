@@ -56,7 +56,7 @@ public class OrdersActivity extends BaseActivity {
         searchView.setOnQueryTextListener(new MaterialSearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String s) {
-                e.a.c_2.ʼ("onQueryTextSubmit query: " + s);
+                timber.log.Timber.d("onQueryTextSubmit query: " + s);
                 // An empty query is ignored but still reported as handled, so the search view
                 // keeps its default submit behaviour from running.
                 if (!TextUtils.isEmpty(s)) {
@@ -64,8 +64,8 @@ public class OrdersActivity extends BaseActivity {
                     searchResultView.setVisibility(View.VISIBLE);
                     getSupportFragmentManager()
                             .beginTransaction()
-                            .ʼ(R.id.f4, OrdersListFragment.newSearchInstance(0, s))
-                            .ˎ();
+                            .replace(R.id.f4, OrdersListFragment.newSearchInstance(0, s))
+                            .commitNow();
                 }
                 return true;
             }

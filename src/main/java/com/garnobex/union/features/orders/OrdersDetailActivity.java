@@ -66,7 +66,7 @@ public class OrdersDetailActivity extends BaseActivity implements SwipeRefreshLa
         orderDetailProductRecycler.setAdapter(productAdapter);
         headerView = new OrderDetailHeaderView(context);
         // The header sits inside the recycler, so it scrolls with the product rows.
-        orderDetailProductRecycler.ٴ(headerView);
+        orderDetailProductRecycler.addHeaderView(headerView);
 
         swipeRefreshLayout.setColorSchemeResources(R.color.ag);
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -83,7 +83,7 @@ public class OrdersDetailActivity extends BaseActivity implements SwipeRefreshLa
 
     public void showOrder(OrderRecordModel.OrderRecord record) {
         // The spinner is stopped for both a found and a missing record.
-        if (swipeRefreshLayout.ʼ()) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
 
@@ -100,16 +100,16 @@ public class OrdersDetailActivity extends BaseActivity implements SwipeRefreshLa
         // visibility here.
         if (record.getStatus() == 0 || record.getStatus() == 1) {
             orderDetailPaySubmitBtn.setVisibility(View.VISIBLE);
-            com.b.a.c.f.ʾ(orderDetailPaySubmitBtn)
-                    .ʾ(150, TimeUnit.MILLISECONDS)
-                    .ʾ(AndroidSchedulers.mainThread())
-                    .ˈ(PayClickAction.create(this));
+            com.jakewharton.rxbinding.view.RxView.clicks(orderDetailPaySubmitBtn)
+                    .debounce(150, TimeUnit.MILLISECONDS)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribe(PayClickAction.create(this));
         }
 
         // The list is filled before the state controller is switched.
         productAdapter.setData(record.getProductData());
 
-        xStateController.ˈ();
+        xStateController.showContent();
     }
 
     static void onOrderMissingDialogClick(OrdersDetailActivity activity, MaterialDialog dialog,

@@ -77,7 +77,7 @@ public class OrdersListFragment extends BaseRecyclerFragment2 implements Recycle
         showLoading();
 
         // 优化SwiperRefreshLayout与RV的嵌套冲突
-        recyclerView.ʻ(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // A list that cannot scroll up is at its top. Only then may a pull start a swipe
@@ -103,7 +103,7 @@ public class OrdersListFragment extends BaseRecyclerFragment2 implements Recycle
         adapter = new OrderRecordAdapter(getActivity());
         adapter.setListener(this);
         adapter.setLoadMoreListener(this, recyclerView);
-        delegateAdapter.ʻ(adapter);
+        delegateAdapter.addAdapter(adapter);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.b.a.d.aj;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.garnobex.lib.alpha.widget.CountDownHelper;
 import com.garnobex.lib.alpha.widget.RoundCornerBorderButton;
 import com.garnobex.union.R;
@@ -18,7 +18,7 @@ import com.garnobex.union.features.pay.presenter.PayInputCodePresenter;
 import com.garnobex.union.util.DensityUtils;
 import com.rengwuxian.materialedittext.MaterialEditText;
 
-import d.g_2;
+import rx.Observable;
 
 /**
  * Phone and SMS code entry for payment; the entered pair is passed on through PwdInputCallback.
@@ -121,14 +121,14 @@ public class PayInputCodeFragment extends BaseFragment {
 
   @Override public void initView(Bundle bundle) {
     // The get-code button is enabled only while the phone text passes DensityUtils.isPhoneNumber.
-    g_2<Boolean> phoneObservable = aj.ʽ(phone).ᵔ(text -> DensityUtils.isPhoneNumber(text.toString()));
-    phoneObservable.ˈ(valid -> getCodeBtn.setEnabled(valid));
+    Observable<Boolean> phoneObservable = RxTextView.textChanges(phone).map(text -> DensityUtils.isPhoneNumber(text.toString()));
+    phoneObservable.subscribe(valid -> getCodeBtn.setEnabled(valid));
 
     // 手机号和验证码都有效时才可提交
-    g_2<Boolean> isBothValidObservable = g_2.ʻ(phoneObservable,
-        aj.ʽ(code).ᵔ(text -> text.length() >= 6), (phoneValid, codeValid) -> phoneValid && codeValid);
+    Observable<Boolean> isBothValidObservable = Observable.combineLatest(phoneObservable,
+        RxTextView.textChanges(code).map(text -> text.length() >= 6), (phoneValid, codeValid) -> phoneValid && codeValid);
     // Verify is enabled only when the phone is valid and the code has at least 6 characters.
-    isBothValidObservable.ˈ(valid -> verifyBtn.setEnabled(valid));
+    isBothValidObservable.subscribe(valid -> verifyBtn.setEnabled(valid));
 
     String mobileIntent = getArguments().getString("mobile");
     // A preset mobile is filled in and locked against editing.

@@ -1,6 +1,6 @@
 package com.garnobex.union.features.pay;
 
-import android.support.annotation.an;
+import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -20,7 +20,7 @@ public class PayInputCodeFragment_ViewBinding implements Unbinder {
   private View getCodeBtnView;
   private View verifyBtnView;
 
-  @an public PayInputCodeFragment_ViewBinding(final PayInputCodeFragment target, View source) {
+  @UiThread public PayInputCodeFragment_ViewBinding(final PayInputCodeFragment target, View source) {
     this.target = target;
 
     target.code = Utils.findRequiredViewAsType(source, R.id.i7, "field 'code'", MaterialEditText.class);
@@ -46,7 +46,7 @@ public class PayInputCodeFragment_ViewBinding implements Unbinder {
     });
   }
 
-  @android.support.annotation.i @Override public void unbind() {
+  @android.support.annotation.CallSuper @Override public void unbind() {
     PayInputCodeFragment target = this.target;
     // A second unbind throws, because the first one clears the target.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

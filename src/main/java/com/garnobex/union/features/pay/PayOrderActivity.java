@@ -92,16 +92,16 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
     productAdapter = new OrderProductAdapter(context);
     payProductRecycler.setAdapter(productAdapter);
     headerView = new PayOrderHeaderView(context);
-    payProductRecycler.ٴ(headerView);
+    payProductRecycler.addHeaderView(headerView);
     // A missing extra gives orderId 0.
     orderId = getIntent().getLongExtra("orderId", 0);
     ((PayOrderPresenter) getPresenter()).loadOrder(orderId);
 
-      com.b.a.c.f.ʾ(paySubmitBtn)
-            .ʾ(200, TimeUnit.MILLISECONDS)
-            .ʻ(d.a.b.a_2.ʻ())
-            .ʾ(d.a.b.a_2.ʻ())
-            .ˈ(aVoid -> validateAndPay());
+      com.jakewharton.rxbinding.view.RxView.clicks(paySubmitBtn)
+            .debounce(200, TimeUnit.MILLISECONDS)
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(aVoid -> validateAndPay());
 
   }
 
@@ -118,14 +118,14 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
     if (orderRecord == null || user == null) {
       return;
     }
-      e.a.c_2.ʼ("fillOrderData getStatus ================ " + orderRecord.getStatus());
+      timber.log.Timber.d("fillOrderData getStatus ================ " + orderRecord.getStatus());
     headerView.setUpView(orderRecord, user);
     orderStatus = orderRecord.getStatus();
     recordPayType = orderRecord.getPayType();
     // For record pay type 0 the split starts as all cash (payType 1) and the user may enter
     // fuyuan; other types take their amounts from the record and enable submit at once.
     if (recordPayType == 0) {
-      e.a.c_2.ʼ("fillOrderData payType ================  " + payType);
+      timber.log.Timber.d("fillOrderData payType ================  " + payType);
       payType = 1;
       cashAmount = Double.parseDouble(orderRecord.getMoney());
       // cash keeps the order total fixed for the watcher, since cashAmount is overwritten on every
@@ -136,7 +136,7 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
       headerView.setOnPayTypeChangeListener((first, second) -> paySubmitBtn.setEnabled(first || second));
       new SimpleTextWatcher(headerView.getPayOrderFuyuanFee()) {
         @Override public void afterTextChanged(Editable s) {
-            e.a.c_2.ʼ("afterTextChanged===== " + s.toString().trim());
+            timber.log.Timber.d("afterTextChanged===== " + s.toString().trim());
           applyFuyuanFee(s, orderRecord, cash);
         }
       };
@@ -147,7 +147,7 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
       payCashText.setText(String.format(Locale.CHINA, "实付现金:%s", DensityUtils.format(orderRecord.getThirdPay())));
     }
     productAdapter.setData(orderRecord.getProductData());
-    xStateController.ˈ();
+    xStateController.showContent();
   }
 
   private void applyFuyuanFee(Editable s, OrderRecordModel.OrderRecord orderRecord, double cash2) {
@@ -169,7 +169,7 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
       e.printStackTrace();
     }
 
-      e.a.c_2.ʼ("福元抵扣2222： " + MathUtils.round(temp, 2, BigDecimal.ROUND_DOWN));
+      timber.log.Timber.d("福元抵扣2222： " + MathUtils.round(temp, 2, BigDecimal.ROUND_DOWN));
 
     // Rounded down to two decimals, e.g. 12.349 becomes 12.34.
     pvAmount = MathUtils.round(temp, 2, BigDecimal.ROUND_DOWN);
@@ -186,7 +186,7 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
     }
     // Example: total 100 with fuyuan 30 leaves cash 70, which gives payType 3.
     cashAmount = cash2 - pvAmount;
-      e.a.c_2.ʼ("cash pay 2222： "+cashAmount);
+      timber.log.Timber.d("cash pay 2222： "+cashAmount);
     // All fuyuan: the cash channel is unchecked and disabled.
     if (cashAmount == 0) {
       payType = 2;
@@ -228,7 +228,7 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
       resetPayButton();
       Alerter.create(context).setText("支付失败，请稍后重试！").show();
     }
-      e.a.c_2.ʼ("start "+start);
+      timber.log.Timber.d("start "+start);
   }
 
   public void resetPayButton(){
@@ -270,7 +270,7 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
     if (temp.getPayCode() == 1) {
       if(payType == 2){
         payInputCodeLayout.setVisibility(View.VISIBLE);
-        getSupportFragmentManager().beginTransaction().ʼ(R.id.f9, PayInputCodeFragment.newInstance(user.getMobile(), String.valueOf(pvAmount))).ˎ();
+        getSupportFragmentManager().beginTransaction().replace(R.id.f9, PayInputCodeFragment.newInstance(user.getMobile(), String.valueOf(pvAmount))).commitNow();
       }else {
         onInput(user.getMobile(),"");
       }
@@ -298,7 +298,7 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
    */
   @Override public void onInput(final String phone, String code) {
     payCode = code;
-    e.a.c_2.ʼ("payCode entered");
+    timber.log.Timber.d("payCode entered");
     if (TextUtils.isEmpty(salt.getPaySalt())) {
       requestPayPassword();
     } else {
@@ -317,7 +317,7 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
         JSONObject jsonObject = null;
         try {
           jsonObject = new JSONObject(resultJson);
-          e.a.c_2.ʼ("pay resultJson: " + jsonObject);
+          timber.log.Timber.d("pay resultJson: " + jsonObject);
           payRes = jsonObject.getString("allinpay_pay_res");
           // These values are unused; if one is missing the try ends, but payRes keeps the value
           // already read.
@@ -325,7 +325,7 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
           jsonObject.getString("payTime");
           jsonObject.getString("payOrderId");
         } catch (JSONException ex) {
-          e.a.c_2.ʼ("third pay failed :" + ex.getMessage());
+          timber.log.Timber.d("third pay failed :" + ex.getMessage());
         }
         // Success only when allinpay_pay_res equals allinpay_pay_success; a parse failure leaves
         // payRes null and counts as failure.

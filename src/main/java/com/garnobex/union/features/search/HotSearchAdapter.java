@@ -34,7 +34,7 @@ public class HotSearchAdapter extends DelegateAdapter.Adapter<HotSearchAdapter.H
 
     @Override public LayoutHelper onCreateLayoutHelper() {
         GridLayoutHelper layoutHelper = new GridLayoutHelper(3);
-        layoutHelper.ˈ(DensityUtils.dipToPx(1));
+        layoutHelper.setGap(DensityUtils.dipToPx(1));
         // the title row spans all three columns
         layoutHelper.setSpanSizeLookup(new GridLayoutHelper.SpanSizeLookup() {
             @Override public int getSpanSize(int position) {
@@ -62,7 +62,7 @@ public class HotSearchAdapter extends DelegateAdapter.Adapter<HotSearchAdapter.H
     }
 
     @Override public void onBindViewHolder(HotSearchViewHolder holder, final int position) {
-        e.a.c_2.ʼ("onBindViewHolder position " + position);
+        timber.log.Timber.d("onBindViewHolder position " + position);
         if (getItemViewType(position) == HotSearchAdapter.TYPE_ITEM) {
             // The item at row n is hotSearches[n - 1], since the title is row 0.
             holder.textView.setText(hotSearches.get(position - 1).getName());

@@ -14,8 +14,8 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.b.a.d.aj;
-import com.b.a.d.ay;
+import com.jakewharton.rxbinding.widget.RxTextView;
+import com.jakewharton.rxbinding.widget.TextViewEditorActionEvent;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.garnobex.lib.adapter.RecyclerAdapter;
 import com.garnobex.union.AppConfig;
@@ -89,7 +89,7 @@ public class SearchActivity extends BaseActivity {
         }
         // Set in both branches, so the toolbar always follows the fragment's scroll offset.
         searchFragment.setOffsetListener(ActivityPositionListener.create(this));
-        getSupportFragmentManager().ʻ().ʼ(R.id.fq, searchFragment).ˎ();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fq, searchFragment).commitNow();
     }
 
     void searchWithParams(SearchParams params) {
@@ -108,16 +108,16 @@ public class SearchActivity extends BaseActivity {
         suggestionSearchRecycler.setAdapter(delegate);
         suggestionAdapter = new SuggestionAdapter(context);
         suggestionAdapter.setItemClickListener(SearchItemClickListener.create(this));
-        delegate.ʻ(suggestionAdapter);
+        delegate.addAdapter(suggestionAdapter);
         searchClear.setOnClickListener(SearchClickListener.create(this));
 
-        aj.ʽ(searchEdit)
-                .י(150L, TimeUnit.MILLISECONDS)
-                .ʼ(KeywordInputConsumer.create(this), ErrorPrintAction.getInstance());
+        RxTextView.textChanges(searchEdit)
+                .throttleFirst(150L, TimeUnit.MILLISECONDS)
+                .subscribe(KeywordInputConsumer.create(this), ErrorPrintAction.getInstance());
 
-        aj.ʼ(searchEdit)
-                .ˏ(SearchResultMapper.getInstance())
-                .ˈ(SearchResultConsumer.create(this));
+        RxTextView.editorActionEvents(searchEdit)
+                .filter(SearchResultMapper.getInstance())
+                .subscribe(SearchResultConsumer.create(this));
     }
 
     void onSuggestionClick(RecyclerAdapter adapter, View view, int position) {
@@ -129,11 +129,11 @@ public class SearchActivity extends BaseActivity {
     }
 
     // 3 is the IME "search" action id
-    static Boolean isSearchAction(ay event) {
-        return event.ʻ() == 3;
+    static Boolean isSearchAction(TextViewEditorActionEvent event) {
+        return event.actionId() == 3;
     }
 
-    void onEditorSearch(ay event) {
+    void onEditorSearch(TextViewEditorActionEvent event) {
         search2(searchEdit.getText().toString(), true);
     }
 
@@ -180,10 +180,10 @@ public class SearchActivity extends BaseActivity {
         emptySearchRecycler.setLayoutManager(layoutManager);
         DelegateAdapter delegate = new DelegateAdapter(layoutManager, false);
         emptySearchAdapter = new HotSearchAdapter();
-        delegate.ʻ(emptySearchAdapter);
+        delegate.addAdapter(emptySearchAdapter);
         emptySearchAdapter.setListener(HotSearchKeywordListener.create(this));
         historyAdapter = new SearchHistoryAdapter();
-        delegate.ʻ(historyAdapter);
+        delegate.addAdapter(historyAdapter);
         historyAdapter.setListener(new SearchHistoryAdapter.HistoryClickListener() {
             @Override
             public void onKeywordSelected(String keyword) {

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import butterknife.a.e_2;
+import butterknife.internal.Utils;
 
 import cn.droidlover.xrecyclerview.XRecyclerView;
 
@@ -29,12 +29,12 @@ public class SearchActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     this.target = target;
 
-    target.toolbar = e_2.ʼ(source, R.id.eq, "field 'toolbar'", Toolbar.class);
-    target.searchContainer = e_2.ʼ(source, R.id.fq, "field 'searchContainer'", FrameLayout.class);
-    target.emptySearchRecycler = e_2.ʼ(source, R.id.fr, "field 'emptySearchRecycler'", XRecyclerView.class);
-    target.suggestionSearchRecycler = e_2.ʼ(source, R.id.fs, "field 'suggestionSearchRecycler'", XRecyclerView.class);
-    target.searchEdit = e_2.ʼ(source, R.id.fu, "field 'searchEdit'", EditText.class);
-    target.searchClear = e_2.ʼ(source, R.id.fv, "field 'searchClear'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.eq, "field 'toolbar'", Toolbar.class);
+    target.searchContainer = Utils.findRequiredViewAsType(source, R.id.fq, "field 'searchContainer'", FrameLayout.class);
+    target.emptySearchRecycler = Utils.findRequiredViewAsType(source, R.id.fr, "field 'emptySearchRecycler'", XRecyclerView.class);
+    target.suggestionSearchRecycler = Utils.findRequiredViewAsType(source, R.id.fs, "field 'suggestionSearchRecycler'", XRecyclerView.class);
+    target.searchEdit = Utils.findRequiredViewAsType(source, R.id.fu, "field 'searchEdit'", EditText.class);
+    target.searchClear = Utils.findRequiredViewAsType(source, R.id.fv, "field 'searchClear'", ImageView.class);
   }
 
   @Override

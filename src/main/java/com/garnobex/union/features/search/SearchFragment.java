@@ -108,7 +108,7 @@ public class SearchFragment extends BaseFragment
   }
 
   @Override public void initViews(Bundle savedInstanceState) {
-    stateController.ˈ();
+    stateController.showContent();
 
     VirtualLayoutManager layoutManager = new VirtualLayoutManager(context);
     xRecyclerView.setLayoutManager(layoutManager);
@@ -117,27 +117,27 @@ public class SearchFragment extends BaseFragment
     //小店
     shopAdapter = new ShopSearchAdapter(getActivity());
     shopAdapter.setup(this, xRecyclerView);
-    adapter.ʻ(shopAdapter);
+    adapter.addAdapter(shopAdapter);
 
     xRecyclerView.setAdapter(adapter);
 
     //菜单
     initMenus();
 
-    appBarLayout.ʻ(this);
+    appBarLayout.addOnOffsetChangedListener(this);
 
     swipeRefreshLayout.setOnRefreshListener(this);
     swipeRefreshLayout.setColorSchemeResources(R.color.ag);
     swipeRefreshLayout.setProgressViewOffset(false, DensityUtils.dp2px(96), DensityUtils.dp2px(128));
 
-    xRecyclerView.ʻ(new RecyclerView.OnScrollListener() {
+    xRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
           @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             scrollY += dy;
             // The running total is forced back to 0 whenever the list cannot scroll further up.
             if (!recyclerView.canScrollVertically(-1)) {
               scrollY = 0;
             }
-            e.a.c_2.ʼ("onScrolled mScrollY " + scrollY);
+            timber.log.Timber.d("onScrolled mScrollY " + scrollY);
             updateRefreshEnabled();
           }
         }
@@ -176,7 +176,7 @@ public class SearchFragment extends BaseFragment
     if (refresh) swipeRefreshLayout.setRefreshing(true);
 
     this.searchParams = SearchParams.newBuilder(newSearchParams).build();
-    e.a.c_2.ʽ("new search begin searchParams " + searchParams);
+    timber.log.Timber.i("new search begin searchParams " + searchParams);
     ((SearchPresenter) getPresenter()).search(searchParams.immutableMap(), refresh);
   }
 
@@ -242,7 +242,7 @@ public class SearchFragment extends BaseFragment
     //组装
     cities.add(0, Search.SearchCity.newBuilder().name("附近").next(nearBykm).build());
 
-    e.a.c_2.ʼ("fillData cities " + cities);
+    timber.log.Timber.d("fillData cities " + cities);
     cityMenu.fillLeftData(cities);
   }
 
@@ -264,12 +264,12 @@ public class SearchFragment extends BaseFragment
     // Index 0 is a "全部分类" entry whose count is the sum of all category counts and whose child list
     // is empty; the menu dispatches it as (0, -1).
     categories.add(0, Industry.newBuilder().name("全部分类").num(allNum).second(new ArrayList<>()).build());
-    e.a.c_2.ʼ("fillData categories " + categories);
+    timber.log.Timber.d("fillData categories " + categories);
     categoryMenu.fillLeftData(categories);
   }
 
   private void fillShops(List<Search.SearchShop> shopList, boolean forceRefresh) {
-    e.a.c_2.ʼ("fillShopData shops " + shopList.size());
+    timber.log.Timber.d("fillShopData shops " + shopList.size());
     if (forceRefresh) {
       shopAdapter.replaceShops(shopList);
     } else {
@@ -283,15 +283,15 @@ public class SearchFragment extends BaseFragment
     }
 
     if (shopAdapter.getDataSize() > 0) {//显示布局
-      stateController.ˈ();
+      stateController.showContent();
     } else {//显示空布局
-      stateController.ʼ();
+      stateController.showEmpty();
     }
   }
 
   //行业分类
   private void onCategorySelected(Pair<Integer, Integer> pair) {
-    e.a.c_2.ʼ("doubleFragment1 selected " + pair);
+    timber.log.Timber.d("doubleFragment1 selected " + pair);
     // Still null until the first refreshed result fills the menus.
     if (categories == null) return;
 
@@ -303,7 +303,7 @@ public class SearchFragment extends BaseFragment
       industry = categories.get(pair.first);
     }
 
-    e.a.c_2.ʼ("selectedIndustry : " + industry);
+    timber.log.Timber.d("selectedIndustry : " + industry);
     downMenuView.setTabCategory(industry.getName());
 
     SearchParams newParam = SearchParams.newBuilder(searchParams)
@@ -319,7 +319,7 @@ public class SearchFragment extends BaseFragment
 
   //城市筛选
   private void onCitySelected(Pair<Integer, Integer> pair) {
-    e.a.c_2.ʼ("doubleFragment2 selected " + pair);
+    timber.log.Timber.d("doubleFragment2 selected " + pair);
     if (cities == null) return;
 
     String city2 = "", city3 = "", name = "";
@@ -366,7 +366,7 @@ public class SearchFragment extends BaseFragment
 
   //排序
   private void onSortChanged(Pair<Integer, Integer> pair) {
-    e.a.c_2.ʼ("doWhenSortChange selected " + pair);
+    timber.log.Timber.d("doWhenSortChange selected " + pair);
     String[] titles = getResources().getStringArray(R.array.b);
 
     downMenuView.setTabSort(titles[pair.first]);
@@ -395,7 +395,7 @@ public class SearchFragment extends BaseFragment
     lp.topMargin = appBarLayout.getHeight() + i;
     downMenuView.requestLayout();
     verticalOffset = i;
-    e.a.c_2.ʼ("topMargin " + lp.topMargin);
+    timber.log.Timber.d("topMargin " + lp.topMargin);
 
     updateRefreshEnabled();
 
@@ -406,9 +406,9 @@ public class SearchFragment extends BaseFragment
 
   // 下拉刷新开关
   final void updateRefreshEnabled() {
-    e.a.c_2.ʼ("mScrollY " + scrollY);
-    e.a.c_2.ʼ("mVerticalOffset " + verticalOffset);
-    e.a.c_2.ʼ("isMenuShow " + menuShowing);
+    timber.log.Timber.d("mScrollY " + scrollY);
+    timber.log.Timber.d("mVerticalOffset " + verticalOffset);
+    timber.log.Timber.d("isMenuShow " + menuShowing);
     // Pull-to-refresh is allowed only with the list at its top, the app bar fully expanded and no
     // dropdown menu open.
     if (scrollY == 0 && verticalOffset == 0 && !menuShowing) {

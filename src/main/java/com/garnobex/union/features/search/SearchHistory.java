@@ -30,7 +30,7 @@ public class SearchHistory {
 
   public List<String> getHistorySearches() {
     String searches = CacheManager.getInstance().get(HISTORY_KEY);
-    e.a.c_2.ʼ("getHistorySearches searches " + searches);
+    timber.log.Timber.d("getHistorySearches searches " + searches);
     List<String> historyArray;
     try {
       historyArray = GsonHolder.LOVE.getGson().fromJson(searches, new TypeToken<List<String>>() {

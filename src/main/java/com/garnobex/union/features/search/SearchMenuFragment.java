@@ -51,7 +51,7 @@ public class SearchMenuFragment extends MenuFragment {
 
   @Override public void initView(Bundle savedInstanceState) {
     tag = getArguments().getString("tag", "");
-    com.b.a.a.c_2.ʻ(tag, "tag == null");
+    com.jakewharton.rxbinding.internal.Preconditions.checkNotNull(tag, "tag == null");
 
     leftRecyclerView = (XRecyclerView) rootView.findViewById(R.id.n0);
     rightRecyclerView = (XRecyclerView) rootView.findViewById(R.id.n1);
@@ -73,7 +73,7 @@ public class SearchMenuFragment extends MenuFragment {
             onLeftItemSelected(view, position);
           }
         });
-    leftAdapter.ʻ(this.leftAdapter);
+    leftAdapter.addAdapter(this.leftAdapter);
 
     //菜单二级分类
     rightLayoutManager = new VirtualLayoutManager(context);
@@ -83,11 +83,11 @@ public class SearchMenuFragment extends MenuFragment {
 
     this.rightAdapter = new SingleChoiceCategoryAdapter(context);
     this.rightAdapter.setOnItemClickListener((adapter, view, position) -> onRightItemSelected(position));
-    rightAdapter.ʻ(this.rightAdapter);
+    rightAdapter.addAdapter(this.rightAdapter);
   }
 
   public void onLeftItemSelected(View v, int position) {
-    e.a.c_2.ʼ("onLeftItemSelected position " + position);
+    timber.log.Timber.d("onLeftItemSelected position " + position);
 
     // In the category menu, clicking the already open left item does nothing, except index 0; the
     // city menu always handles it.
@@ -100,7 +100,7 @@ public class SearchMenuFragment extends MenuFragment {
       // cleared then.
       View lastView = leftLayoutManager.findViewByPosition(lastLeftPosition);
       if (lastView != null) {
-        e.a.c_2.ʼ("lastView setSelected false... ");
+        timber.log.Timber.d("lastView setSelected false... ");
         lastView.setSelected(false);
       }
       lastLeftPosition = position;
@@ -111,14 +111,14 @@ public class SearchMenuFragment extends MenuFragment {
       // as (0, -1).
       if (CATEGORY_TAG.equals(tag) && position == 0) {
         selectedPair = Pair.create(lastLeftPosition, -1);
-        e.a.c_2.ʼ("selectedDone selectedPair " + selectedPair);
+        timber.log.Timber.d("selectedDone selectedPair " + selectedPair);
         dispatchSelectionDone(selectedPair);
       }
     }
   }
 
   public void onRightItemSelected(int position) {
-    e.a.c_2.ʼ("onRightItemSelected position " + position);
+    timber.log.Timber.d("onRightItemSelected position " + position);
 
     //先将上次记录的状态重置
     if (lastLeftPosition == selectedPair.first && selectedPair.second != -1) {
@@ -129,7 +129,7 @@ public class SearchMenuFragment extends MenuFragment {
     rightAdapter.select(position);
     selectedPair = Pair.create(lastLeftPosition, position);
 
-    e.a.c_2.ʼ("selectedDone selectedPair " + selectedPair);
+    timber.log.Timber.d("selectedDone selectedPair " + selectedPair);
     dispatchSelectionDone(selectedPair);
   }
 
@@ -147,7 +147,7 @@ public class SearchMenuFragment extends MenuFragment {
 
   public <T extends SecondAble> void fillLeftData(List<T> secondAbles) {
     if (secondAbles != null) {
-      e.a.c_2.ʼ("fillSecondData: tag %s ,lastLeftPosition %s ,secondAbles %s ", tag, lastLeftPosition, secondAbles);
+      timber.log.Timber.d("fillSecondData: tag %s ,lastLeftPosition %s ,secondAbles %s ", tag, lastLeftPosition, secondAbles);
       leftAdapter.setItems(Collections.unmodifiableList(secondAbles), lastLeftPosition);
 
       // The stored left position may be past the end of a shorter new list; then the right list is
@@ -160,7 +160,7 @@ public class SearchMenuFragment extends MenuFragment {
 
   public <T extends SecondAble> void fillRightData(List<T> secondAbles) {
     if (secondAbles != null) {
-      e.a.c_2.ʼ("fillSecondData: tag %s ,lastLeftPosition %s ,selectedPair %s ", tag, lastLeftPosition,
+      timber.log.Timber.d("fillSecondData: tag %s ,lastLeftPosition %s ,selectedPair %s ", tag, lastLeftPosition,
           selectedPair);
       // The saved right item is highlighted only when its left group is the one displayed; -1
       // highlights none.

@@ -1,6 +1,6 @@
 package com.garnobex.union.features.search;
 
-import com.b.a.d.ay;
+import com.jakewharton.rxbinding.widget.TextViewEditorActionEvent;
 
 import rx.functions.Action1;
 
@@ -20,6 +20,6 @@ final class SearchResultConsumer implements Action1 {
      * Items must be ay instances. Each one is handed to the activity's handleSearchResult.
      */
     @Override public void call(Object o) {
-        activity.handleSearchResult((ay) o);
+        activity.handleSearchResult((TextViewEditorActionEvent) o);
     }
 }

@@ -1,6 +1,6 @@
 package com.garnobex.union.features.search;
 
-import com.b.a.d.ay;
+import com.jakewharton.rxbinding.widget.TextViewEditorActionEvent;
 
 import rx.functions.Func1;
 
@@ -19,6 +19,6 @@ final class SearchResultMapper implements Func1 {
     }
 
     @Override public Object call(Object o) {
-        return SearchActivity.toSearchResult((ay) o);
+        return SearchActivity.toSearchResult((TextViewEditorActionEvent) o);
     }
 }

@@ -17,12 +17,12 @@ import com.garnobex.union.util.DensityUtils;
  */
 public class SuggestionAdapter extends RecyclerListeners<SuggestionModel.Suggestion, RecyclerHolder> {
 
-    @android.support.annotation.z private Activity activity;
+    @android.support.annotation.NonNull private Activity activity;
 
     /**
      * activity supplies the context used to resolve the background color in onCreateLayoutHelper.
      */
-    public SuggestionAdapter(@android.support.annotation.z Activity activity) {
+    public SuggestionAdapter(@android.support.annotation.NonNull Activity activity) {
         super(R.layout.e9);
         this.activity = activity;
     }

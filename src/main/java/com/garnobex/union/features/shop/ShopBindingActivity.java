@@ -60,9 +60,9 @@ public class ShopBindingActivity extends BaseActivity {
         // The toolbar icon goes through the same confirm dialog as the back key.
         setNavigationListener(view -> onBackPressed());
 
-        getSupportFragmentManager().ʻ()
-                .ʼ(R.id.fw, ShopBindingStepOneFragment.newInstance(shopName == null ? "" : shopName))
-                .ˎ();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fw, ShopBindingStepOneFragment.newInstance(shopName == null ? "" : shopName))
+                .commitNow();
     }
 
     @Override
@@ -76,9 +76,9 @@ public class ShopBindingActivity extends BaseActivity {
     }
 
     public void showStepTwo() {
-        getSupportFragmentManager().ʻ()
-                .ʼ(R.id.fw, ShopBindingStepTwoFragment.newInstance())
-                .ˎ();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fw, ShopBindingStepTwoFragment.newInstance())
+                .commitNow();
     }
 
     @Override

@@ -4,14 +4,14 @@ package com.garnobex.union.features.shop;
  * Applies each emitted value to the fragment through setSendEnabled. A value that is not a Boolean
  * throws ClassCastException.
  */
-final class ShopBindingStepOneBooleanAction implements d.d.c_2 {
+final class ShopBindingStepOneBooleanAction implements rx.functions.Action1 {
   private final ShopBindingStepOneFragment fragment;
 
   private ShopBindingStepOneBooleanAction(ShopBindingStepOneFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static d.d.c_2 create(ShopBindingStepOneFragment fragment) {
+  public static rx.functions.Action1 create(ShopBindingStepOneFragment fragment) {
     return new ShopBindingStepOneBooleanAction(fragment);
   }
 

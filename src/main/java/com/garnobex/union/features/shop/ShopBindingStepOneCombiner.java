@@ -1,17 +1,17 @@
 package com.garnobex.union.features.shop;
 
-final class ShopBindingStepOneCombiner implements d.d.r {
+final class ShopBindingStepOneCombiner implements rx.functions.Func3 {
   private static final ShopBindingStepOneCombiner INSTANCE = new ShopBindingStepOneCombiner();
 
   private ShopBindingStepOneCombiner() {
   }
 
-  public static d.d.r getInstance() {
+  public static rx.functions.Func3 getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public Object ʻ(Object first, Object second, Object third) {
+  public Object call(Object first, Object second, Object third) {
     return ShopBindingStepOneFragment.isFormValid((Boolean) first, (Boolean) second, (Boolean) third);
   }
 }

@@ -80,21 +80,21 @@ public class ShopBindingStepOneFragment extends BaseFragment {
         bindingName.setText(getArguments().getString("shopName"));
 
         // Emits, on every text change, whether the phone passes DensityUtils.isMobile.
-        Observable<Boolean> mobileObservable = RxTextView.ʽ(bindingPhone).ᵔ(text -> DensityUtils.isMobile(text.toString()));
+        Observable<Boolean> mobileObservable = RxTextView.textChanges(bindingPhone).map(text -> DensityUtils.isMobile(text.toString()));
 
         // The code counts as complete only at exactly six characters after trimming. For example,
         // " 123456 " passes and "12345" does not.
-        Observable<Boolean> codeObservable = RxTextView.ʽ(bindingCode).ᵔ(text -> text.toString().trim().length() == 6);
+        Observable<Boolean> codeObservable = RxTextView.textChanges(bindingCode).map(text -> text.toString().trim().length() == 6);
 
-        Observable<Boolean> checkboxObservable = RxCompoundButton.ʻ(bindingCheckbox);
+        Observable<Boolean> checkboxObservable = RxCompoundButton.checkedChanges(bindingCheckbox);
 
         // The phone field is disabled during the countdown, so this cannot re-enable the button
         // before the timer finishes.
-        mobileObservable.ˈ(enabled -> bindingGetCodeBtn.setEnabled(enabled));
+        mobileObservable.subscribe(enabled -> bindingGetCodeBtn.setEnabled(enabled));
 
         // next step needs a valid phone, a six-digit code and the checked agreement
-        Observable.ʻ(mobileObservable, codeObservable, checkboxObservable, (mobileValid, codeValid, checked) -> mobileValid && codeValid && checked)
-                .ˈ(enabled -> bindingNextStepBtn.setEnabled(enabled));
+        Observable.combineLatest(mobileObservable, codeObservable, checkboxObservable, (mobileValid, codeValid, checked) -> mobileValid && codeValid && checked)
+                .subscribe(enabled -> bindingNextStepBtn.setEnabled(enabled));
 
     }
 

@@ -4,13 +4,13 @@ package com.garnobex.union.features.shop;
  * One shared stateless instance. It returns isNotEmpty's result for each text, and the input must
  * be a CharSequence.
  */
-final class ShopBindingStepOneTextFilter implements d.d.p {
+final class ShopBindingStepOneTextFilter implements rx.functions.Func1 {
   private static final ShopBindingStepOneTextFilter INSTANCE = new ShopBindingStepOneTextFilter();
 
   private ShopBindingStepOneTextFilter() {
   }
 
-  public static d.d.p getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -4,13 +4,13 @@ package com.garnobex.union.features.shop;
  * One shared stateless instance. It returns trimText's result for each text, and the input must be
  * a CharSequence.
  */
-final class ShopBindingStepOneTextMapper implements d.d.p {
+final class ShopBindingStepOneTextMapper implements rx.functions.Func1 {
   private static final ShopBindingStepOneTextMapper INSTANCE = new ShopBindingStepOneTextMapper();
 
   private ShopBindingStepOneTextMapper() {
   }
 
-  public static d.d.p getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

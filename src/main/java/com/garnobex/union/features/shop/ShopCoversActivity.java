@@ -17,9 +17,9 @@ public class ShopCoversActivity extends BaseActivity {
 
         setToolbarTitle("店铺图片");
 
-        getSupportFragmentManager().ʻ()
-                .ʼ(R.id.fx, ShopPhotoListFragment.newInstance(getIntent().getParcelableArrayListExtra("pics")))
-                .ˎ();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fx, ShopPhotoListFragment.newInstance(getIntent().getParcelableArrayListExtra("pics")))
+                .commitNow();
     }
 
     @Override

@@ -118,7 +118,7 @@ public class ShopDetailActivity
     super.initView(savedInstanceState);
     setToolbarTitle("店铺详情");
     productRecycler.setLayoutManager(new LinearLayoutManager(context));
-    productRecycler.ˎ(R.color.aj, R.dimen.gv);
+    productRecycler.horizontalDivider(R.color.aj, R.dimen.gv);
     RecyclerView.ItemAnimator itemAnimator = productRecycler.getItemAnimator();
 
     // Without change animations, a quantity update redraws its row in place instead of
@@ -131,12 +131,12 @@ public class ShopDetailActivity
     productRecycler.setAdapter(productAdapter);
 
     headerView = new ShopDetailHeaderView(context);
-    productRecycler.ٴ(headerView);
+    productRecycler.addHeaderView(headerView);
 
-    productRecycler.ʻ(new XRecyclerView.b_2() {
-      @Override public void ʻ() { }
+    productRecycler.setOnRefreshAndLoadMoreListener(new XRecyclerView.OnRefreshAndLoadMoreListener() {
+      @Override public void onRefresh() { }
 
-      @Override public void ʻ(int i) {
+      @Override public void onLoadMore(int i) {
 
       }
     });
@@ -146,7 +146,7 @@ public class ShopDetailActivity
     productAdapter.setQuantityChangeListener((quantity, position) -> {
       ProductModel.Product product = productAdapter.getDataSource().get(position);
       int index = selectedProductAdapter.getDataSource().indexOf(product);
-      e.a.c_2.ʼ("index in selectedProductRecyclerAdapter : " + index + " ,quantity: " + quantity);
+      timber.log.Timber.d("index in selectedProductRecyclerAdapter : " + index + " ,quantity: " + quantity);
       if (index == -1) {
         selectedProductAdapter.addElement(product);
       } else if (quantity == 0) {
@@ -161,10 +161,10 @@ public class ShopDetailActivity
     // Pushes a change made in the cart sheet back to the full list. The product is read by
     // position before that position is removed, so this order must stay.
     selectedProductAdapter.setQuantityChangeListener((quantity, position) -> {
-      e.a.c_2.ʼ("selectedProductRecyclerAdapter onQuantityChange quantity: %d", quantity);
+      timber.log.Timber.d("selectedProductRecyclerAdapter onQuantityChange quantity: %d", quantity);
       ProductModel.Product product = selectedProductAdapter.getDataSource().get(position);
       int index = productAdapter.getDataSource().indexOf(product);
-      e.a.c_2.ʼ("index in productRecyclerAdapter : " + index);
+      timber.log.Timber.d("index in productRecyclerAdapter : " + index);
       productAdapter.updateElement(product, index);
       if (quantity == 0) {
         selectedProductAdapter.removeElement(position);
@@ -191,7 +191,7 @@ public class ShopDetailActivity
    */
   public void onShopLoaded(ShopModel bean) {
     if (bean != null && bean.isSuccess()) {
-      xStateController.ˈ();
+      xStateController.showContent();
 
       ShopModel.Shop shop = bean.single();
       shopName = shop.getName();
@@ -218,7 +218,7 @@ public class ShopDetailActivity
       products.clear();
       products.addAll(bean.getData());
       productAdapter.setData(products);
-      xStateController.ˈ();
+      xStateController.showContent();
 
       bottomLayout.setVisibility(View.VISIBLE);
     }
@@ -256,7 +256,7 @@ public class ShopDetailActivity
 
       if (recyclerView != null) {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.ˎ(R.color.aj, R.dimen.gv);
+        recyclerView.horizontalDivider(R.color.aj, R.dimen.gv);
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
 
         if (itemAnimator instanceof SimpleItemAnimator) {
@@ -385,7 +385,7 @@ public class ShopDetailActivity
    * Finishing here means going back from payment does not return to this screen.
    */
   public void onOrderCreated(long orderId) {
-    e.a.c_2.ʼ("createOrderSuccess ... orderId " + orderId);
+    timber.log.Timber.d("createOrderSuccess ... orderId " + orderId);
 
     Router.newIntent(context).to(PayOrderActivity.class)
         .putLong("orderId", orderId)
@@ -445,17 +445,17 @@ public class ShopDetailActivity
           .setCallback(new UMShareListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
-              e.a.c_2.ʼ("onStart share_media " + share_media);
+              timber.log.Timber.d("onStart share_media " + share_media);
             }
 
             @Override
             public void onResult(SHARE_MEDIA share_media) {
-              e.a.c_2.ʼ("onResult share_media " + share_media);
+              timber.log.Timber.d("onResult share_media " + share_media);
             }
 
             @Override
             public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-              e.a.c_2.ʼ("onError share_media " + share_media);
+              timber.log.Timber.d("onError share_media " + share_media);
               throwable.printStackTrace();
               // getMessage may be null. A message containing that code gets the more specific
               // alert.
@@ -468,7 +468,7 @@ public class ShopDetailActivity
 
             @Override
             public void onCancel(SHARE_MEDIA share_media) {
-              e.a.c_2.ʼ("onCancel share_media " + share_media);
+              timber.log.Timber.d("onCancel share_media " + share_media);
             }
           })
           .open();

@@ -3,14 +3,14 @@ package com.garnobex.union.features.shop;
 /**
  * Passes each emitted value to setAmount. The value must be a Double or the cast throws.
  */
-final class ShopDetailAmountAction implements d.d.c_2 {
+final class ShopDetailAmountAction implements rx.functions.Action1 {
   private final ShopDetailActivity activity;
 
   private ShopDetailAmountAction(ShopDetailActivity activity) {
     this.activity = activity;
   }
 
-  public static d.d.c_2 create(ShopDetailActivity activity) {
+  public static rx.functions.Action1 create(ShopDetailActivity activity) {
     return new ShopDetailAmountAction(activity);
   }
 

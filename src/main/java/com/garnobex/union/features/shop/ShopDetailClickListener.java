@@ -9,16 +9,16 @@ import android.view.View;
 final class ShopDetailClickListener implements View.OnClickListener {
   private final ShopDetailActivity activity;
 
-  private final android.support.design.widget.c_2 dialog;
+  private final android.support.design.widget.BottomSheetDialog dialog;
 
   private ShopDetailClickListener(ShopDetailActivity activity,
-      android.support.design.widget.c_2 dialog) {
+      android.support.design.widget.BottomSheetDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }
 
   public static View.OnClickListener create(ShopDetailActivity activity,
-      android.support.design.widget.c_2 dialog) {
+      android.support.design.widget.BottomSheetDialog dialog) {
     return new ShopDetailClickListener(activity, dialog);
   }
 

@@ -10,16 +10,16 @@ import com.afollestad.materialdialogs.MaterialDialog;
 final class ShopDetailDialogCallback implements MaterialDialog.SingleButtonCallback {
   private final ShopDetailActivity activity;
 
-  private final android.support.design.widget.c_2 dialog;
+  private final android.support.design.widget.BottomSheetDialog dialog;
 
   private ShopDetailDialogCallback(ShopDetailActivity activity,
-      android.support.design.widget.c_2 dialog) {
+      android.support.design.widget.BottomSheetDialog dialog) {
     this.activity = activity;
     this.dialog = dialog;
   }
 
   public static MaterialDialog.SingleButtonCallback create(ShopDetailActivity activity,
-      android.support.design.widget.c_2 dialog) {
+      android.support.design.widget.BottomSheetDialog dialog) {
     return new ShopDetailDialogCallback(activity, dialog);
   }
 

@@ -5,13 +5,13 @@ import com.garnobex.union.model.net.ProductModel;
 /**
  * Maps each product to productId's result. The input must be a ProductModel.Product.
  */
-final class ShopDetailIdMapper implements d.d.p {
+final class ShopDetailIdMapper implements rx.functions.Func1 {
   private static final ShopDetailIdMapper INSTANCE = new ShopDetailIdMapper();
 
   private ShopDetailIdMapper() {
   }
 
-  public static d.d.p getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -5,13 +5,13 @@ import com.garnobex.union.model.net.ProductModel;
 /**
  * Maps each product to productPrice's result. The same single instance serves every call.
  */
-final class ShopDetailPriceMapper implements d.d.p {
+final class ShopDetailPriceMapper implements rx.functions.Func1 {
   private static final ShopDetailPriceMapper INSTANCE = new ShopDetailPriceMapper();
 
   private ShopDetailPriceMapper() {
   }
 
-  public static d.d.p getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -6,13 +6,13 @@ import com.garnobex.union.model.net.ProductModel;
  * One shared stateless instance that maps each product to productTotal's result. The input must be
  * a ProductModel.Product.
  */
-final class ShopDetailProductFunc implements d.d.p {
+final class ShopDetailProductFunc implements rx.functions.Func1 {
   private static final ShopDetailProductFunc INSTANCE = new ShopDetailProductFunc();
 
   private ShopDetailProductFunc() {
   }
 
-  public static d.d.p getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -6,13 +6,13 @@ import com.garnobex.union.model.net.ProductModel;
  * One shared stateless instance that maps each product to toProductItem's result. Non-Product
  * input throws ClassCastException.
  */
-final class ShopDetailProductMapper implements d.d.p {
+final class ShopDetailProductMapper implements rx.functions.Func1 {
   private static final ShopDetailProductMapper INSTANCE = new ShopDetailProductMapper();
 
   private ShopDetailProductMapper() {
   }
 
-  public static d.d.p getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

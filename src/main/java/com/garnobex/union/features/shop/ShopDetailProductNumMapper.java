@@ -5,13 +5,13 @@ import com.garnobex.union.model.net.ProductModel;
 /**
  * Maps a product to its num, the same value bindProduct shows in the quantity picker.
  */
-final class ShopDetailProductNumMapper implements d.d.p {
+final class ShopDetailProductNumMapper implements rx.functions.Func1 {
   private static final ShopDetailProductNumMapper INSTANCE = new ShopDetailProductNumMapper();
 
   private ShopDetailProductNumMapper() {
   }
 
-  public static d.d.p getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

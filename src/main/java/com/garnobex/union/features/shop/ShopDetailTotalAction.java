@@ -3,14 +3,14 @@ package com.garnobex.union.features.shop;
 /**
  * Passes each emitted value to setTotal. A value that is not a Double throws.
  */
-final class ShopDetailTotalAction implements d.d.c_2 {
+final class ShopDetailTotalAction implements rx.functions.Action1 {
   private final ShopDetailActivity activity;
 
   private ShopDetailTotalAction(ShopDetailActivity activity) {
     this.activity = activity;
   }
 
-  public static d.d.c_2 create(ShopDetailActivity activity) {
+  public static rx.functions.Action1 create(ShopDetailActivity activity) {
     return new ShopDetailTotalAction(activity);
   }
 

@@ -51,8 +51,8 @@ public class ShopListFragment extends BaseFragment {
     searchFragment.setOffsetListener(offset -> searchLayout.setTranslationY(offset));
 
     getChildFragmentManager().beginTransaction()
-        .ʼ(R.id.jl, searchFragment)
-        .ˎ();
+        .replace(R.id.jl, searchFragment)
+        .commitNow();
   }
 
 }

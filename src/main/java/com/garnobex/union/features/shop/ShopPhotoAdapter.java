@@ -1,7 +1,7 @@
 package com.garnobex.union.features.shop;
 
 import android.app.Activity;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.widget.ImageView;
 
 import com.garnobex.lib.adapter.BaseViewHolder;
@@ -16,10 +16,10 @@ import com.garnobex.union.utils.DensityUtils;
  */
 public class ShopPhotoAdapter extends com.garnobex.lib.adapter.RecyclerListeners<Photo, BaseViewHolder> {
 
-    @z
+    @NonNull
     private Activity activity;
 
-    public ShopPhotoAdapter(@z Activity activity) {
+    public ShopPhotoAdapter(@NonNull Activity activity) {
         super(R.layout.ea);
         this.activity = activity;
     }
@@ -33,11 +33,11 @@ public class ShopPhotoAdapter extends com.garnobex.lib.adapter.RecyclerListeners
     }
 
     @Override
-    public com.alibaba.android.vlayout.d_2 onCreateLayoutHelper() {
-        com.alibaba.android.vlayout.b.i gridHelper = new com.alibaba.android.vlayout.b.i(2);
-        gridHelper.ˈ(DensityUtils.dp(4));
-        gridHelper.ʻ(false);
-        gridHelper.ʾ(android.support.v4.content.d_2.ʽ(activity, R.color.ai));
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        com.alibaba.android.vlayout.layout.GridLayoutHelper gridHelper = new com.alibaba.android.vlayout.layout.GridLayoutHelper(2);
+        gridHelper.setGap(DensityUtils.dp(4));
+        gridHelper.setAutoExpand(false);
+        gridHelper.setBgColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.ai));
         return gridHelper;
     }
 }

@@ -28,7 +28,7 @@ final class ShopProductQuantityListener implements ShopProductBuyQuantityView.Qu
 
   @Override
   public void onQuantityChanged(int quantity) {
-    e.a.c_2.ʼ("onQuantityChange quantity: %d , position: %d ", quantity, position);
+    timber.log.Timber.d("onQuantityChange quantity: %d , position: %d ", quantity, position);
     // Replaces the list item with a copy carrying the new num, so a rebind shows the chosen
     // quantity. The outer listener hears about it afterwards.
     adapter.updateItem(ProductModel.Product.newBuilder(item).num(quantity).build(), position);

@@ -1,7 +1,7 @@
 package com.garnobex.union.features.shop;
 
-import android.support.annotation.an;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,19 +16,19 @@ import com.garnobex.union.widget.ShopProductBuyQuantityView;
 public class ShopProductRecyclerAdapter$ProductViewHolder_ViewBinding implements Unbinder {
   private ShopProductRecyclerAdapter.ProductViewHolder target;
 
-  @an
+  @UiThread
   public ShopProductRecyclerAdapter$ProductViewHolder_ViewBinding(ShopProductRecyclerAdapter.ProductViewHolder target,
       View source) {
     this.target = target;
 
-    target.shopProductName = butterknife.a.e_2.ʼ(source, R.id.p_, "field 'shopProductName'", TextView.class);
-    target.shopProductPrice = butterknife.a.e_2.ʼ(source, R.id.pc, "field 'shopProductPrice'", TextView.class);
-    target.shopProductPv = butterknife.a.e_2.ʼ(source, R.id.pb, "field 'shopProductPv'", TextView.class);
-    target.shopProductQuantity = butterknife.a.e_2.ʼ(source, R.id.pa, "field 'shopProductQuantity'", ShopProductBuyQuantityView.class);
+    target.shopProductName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.p_, "field 'shopProductName'", TextView.class);
+    target.shopProductPrice = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.pc, "field 'shopProductPrice'", TextView.class);
+    target.shopProductPv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.pb, "field 'shopProductPv'", TextView.class);
+    target.shopProductQuantity = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.pa, "field 'shopProductQuantity'", ShopProductBuyQuantityView.class);
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     ShopProductRecyclerAdapter.ProductViewHolder target = this.target;
     // A second unbind throws, because the first one sets target to null just below.

@@ -1,7 +1,7 @@
 package com.garnobex.union.features.shop;
 
 import android.app.Activity;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.widget.ImageView;
 
 import com.garnobex.lib.adapter.BaseViewHolder;
@@ -19,10 +19,10 @@ import java.util.Locale;
  */
 public class ShopSearchAdapter extends com.garnobex.lib.adapter.RecyclerListeners<SearchModel.Search.SearchShop, BaseViewHolder> {
 
-    @z
+    @NonNull
     Activity activity;
 
-    public ShopSearchAdapter(@z Activity activity) {
+    public ShopSearchAdapter(@NonNull Activity activity) {
         super(R.layout.ee);
         this.activity = activity;
     }
@@ -52,10 +52,10 @@ public class ShopSearchAdapter extends com.garnobex.lib.adapter.RecyclerListener
     }
 
     @Override
-    public com.alibaba.android.vlayout.d_2 onCreateLayoutHelper() {
-        com.alibaba.android.vlayout.b.k layoutHelper = new com.alibaba.android.vlayout.b.k(DensityUtils
+    public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
+        com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper(DensityUtils
                 .dp(0.7f));
-        layoutHelper.ʾ(android.support.v4.content.d_2.ʽ(activity, R.color.aj));
+        layoutHelper.setBgColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.aj));
         return layoutHelper;
     }
 }

@@ -13,12 +13,12 @@ import butterknife.BindView;
 import com.common.lib.util.Preconditions;
 import com.garnobex.union.R;
 import com.garnobex.union.base.BaseActivity;
-import com.just.library.k;
+import com.just.library.ChromeClientCallbackManager;
 
 public class WebActivity extends BaseActivity {
 
   @BindView(R.id.ga) LinearLayout mLinearLayout;
-  protected com.just.library.a_2 agentWeb;
+  protected com.just.library.AgentWeb agentWeb;
 
   @Override public void initView(Bundle savedInstanceState) {
     super.initView(savedInstanceState);
@@ -30,15 +30,15 @@ public class WebActivity extends BaseActivity {
     String url = getIntent().getStringExtra("url");
     // A missing "url" extra throws here, before the page is built. Only null is checked.
     Preconditions.checkNotNull(url, "url is empty");
-    agentWeb = com.just.library.a_2.ʻ(mActivity)
-        .ʻ(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
-        .ʻ()
-        .ʻ(ContextCompat.getColor(mActivity, R.color.ag)) //设置进度条颜色
-        .ʻ(titleCallback)
-        .ʻ(com.just.library.a_2.i.strict)
-        .ʼ()
-        .ʻ()
-        .ʻ(url);
+    agentWeb = com.just.library.AgentWeb.with(mActivity)
+        .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
+        .useDefaultIndicator()
+        .setIndicatorColor(ContextCompat.getColor(mActivity, R.color.ag)) //设置进度条颜色
+        .setReceivedTitleCallback(titleCallback)
+        .setSecutityType(com.just.library.AgentWeb.SecurityType.strict)
+        .createAgentWeb()
+        .ready()
+        .go(url);
   }
 
   @Override public int getLayoutId() {
@@ -51,37 +51,37 @@ public class WebActivity extends BaseActivity {
 
   @Override public boolean onKeyDown(int keyCode, KeyEvent event) {
     // agentWeb gets each key first; the activity handles it only when agentWeb returns false.
-    return agentWeb.ʻ(keyCode, event) || super.onKeyDown(keyCode, event);
+    return agentWeb.handleKeyEvent(keyCode, event) || super.onKeyDown(keyCode, event);
   }
 
   /**
    * Keeps the toolbar title in step with the title the page reports.
    */
-  private k.c_2 titleCallback =
-      new k.c_2() {
-        @Override public void ʻ(WebView view, String title) {
+  private ChromeClientCallbackManager.ReceivedTitleCallback titleCallback =
+      new ChromeClientCallbackManager.ReceivedTitleCallback() {
+        @Override public void onReceivedTitle(WebView view, String title) {
           setToolbarTitle(title);
         }
       };
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    agentWeb.ʻ(requestCode, resultCode, data);
+    agentWeb.uploadFileResult(requestCode, resultCode, data);
     super.onActivityResult(requestCode, resultCode, data);
   }
 
   @Override protected void onResume() {
     // agentWeb is assigned in initView, and these lifecycle calls assume it is not null.
-    agentWeb.ʻ().ʻ();
+    agentWeb.getWebLifeCycle().onResume();
     super.onResume();
   }
 
   @Override protected void onPause() {
-    agentWeb.ʻ().ʼ();
+    agentWeb.getWebLifeCycle().onPause();
     super.onPause();
   }
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    agentWeb.ˎ();
+    agentWeb.destroy();
   }
 }

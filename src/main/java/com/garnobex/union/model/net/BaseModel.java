@@ -70,6 +70,6 @@ public class BaseModel<D> implements NetResponse {
     
     @Override
     public String toString() {
-        return JsonHelper.LOVE.json().ʼ(this);
+        return JsonHelper.LOVE.json().toJson(this);
     }
 }

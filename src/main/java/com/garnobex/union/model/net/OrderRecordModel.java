@@ -1,7 +1,7 @@
 package com.garnobex.union.model.net;
 
 import com.garnobex.union.api.ApiPayService;
-import com.google.gson.f;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -159,7 +159,7 @@ public class OrderRecordModel extends BaseModel<OrderRecordModel.OrderRecord> {
         }
 
         @Override public String toString() {
-            return new f().ˆ().ˋ().ʼ(this);
+            return new GsonBuilder().setPrettyPrinting().create().toJson(this);
         }
     
         /**

@@ -1,7 +1,7 @@
 package com.garnobex.union.model.net;
 
 import com.garnobex.union.api.ApiPayService;
-import com.google.gson.n;
+import com.google.gson.JsonObject;
 
 /**
  * <p><b>描述: 支付模型</b></p>
@@ -16,7 +16,7 @@ public class PayModel extends BaseModel<PayModel.Pay> {
         @ApiPayService.PayType
         private int payType;
         
-        private n signature;
+        private JsonObject signature;
     
         /**
          * This int is meant to match ApiPayService.PayType, but nothing here checks it.
@@ -26,7 +26,7 @@ public class PayModel extends BaseModel<PayModel.Pay> {
         }
 
         /** 获得json结构签名 **/
-        public n getSignature() {
+        public JsonObject getSignature() {
             // Returns the stored reference itself, not a copy.
             return signature;
         }

@@ -6,7 +6,7 @@ import com.garnobex.lib.alpha.util.JsonHelper;
 import com.garnobex.lib.alpha.util.NumberUtils;
 import com.garnobex.union.model.bean.AreaValue;
 import com.garnobex.union.model.bean.Photo;
-import com.google.gson.a.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,12 +31,12 @@ public class RecommendModel extends BaseModel<RecommendModel.Recommend> {
         private List<String> labels;                    // 商家标签
         private double distance;                        // 距离（km）
         private List<AreaValue> areaValue;              // 区域信息
-        @a_2(ʼ = false, ʻ = false) private String distanceStr;   // 距离字符串
-        @a_2(ʼ = false, ʻ = false) private String pvPercentStr;
+        @Expose(deserialize = false, serialize = false) private String distanceStr;   // 距离字符串
+        @Expose(deserialize = false, serialize = false) private String pvPercentStr;
 
         @Override
         public String toString() {
-            return JsonHelper.LOVE.json().ʼ(this);
+            return JsonHelper.LOVE.json().toJson(this);
         }
 
         public int getId() {

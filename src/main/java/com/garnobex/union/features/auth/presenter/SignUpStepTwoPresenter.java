@@ -18,7 +18,7 @@ public class SignUpStepTwoPresenter extends FragmentRequestDelegate<SignUpStepTw
             @Override
             public void handleModel(BaseModel model) {
                 // Logs the whole response before acting on it.
-                e.a.c_2.ʼ("baseModel " + model);
+                timber.log.Timber.d("baseModel " + model);
                 // Only code "0000" counts as sent; anything else shows an alert and does not start
                 // the countdown.
                 if ("0000".equals(model.getCode())) {

@@ -16,7 +16,7 @@ public class IndustryPresenter extends FragmentRequestDelegate<IndustryFragment>
     public void loadIndustry(){
         bindRequest(
                 ApiClient.LOVE.getApiService().getIndustry()
-        ).ʼ(new ModelObserver(this){
+        ).subscribe(new ModelObserver(this){
 
             @Override
             public void onNext(Object o) {

@@ -18,7 +18,7 @@ public class SplashPresenter extends ActivityRequestDelegate<SplashActivity> {
      */
     public void loadAds() {
         bindRequest(ApiClient.LOVE.getApiService().getAds("mobile_start"))
-                .ʼ(new ModelObserver<BaseModel>(this) {
+                .subscribe(new ModelObserver<BaseModel>(this) {
                     @Override
                     public void onNext(BaseModel o) {
                         handleAd((AdModel) o);
@@ -31,7 +31,7 @@ public class SplashPresenter extends ActivityRequestDelegate<SplashActivity> {
 
                     @Override
                     protected void onError(ApiException e) {
-                        Timber.ʿ("getAds error " + e.getMessage());
+                        Timber.e("getAds error " + e.getMessage());
                         // On error the view gets null, so showAd must treat null as "no ad".
                         getView().showAd((AdModel) null);
                     }
@@ -45,7 +45,7 @@ public class SplashPresenter extends ActivityRequestDelegate<SplashActivity> {
     public void loadConfig() {
         // The cast assumes list() always yields a ConfigModel.
         bindRequest(ApiClient.LOVE.getApiService().list())
-                .ʼ(new ModelObserver<BaseModel>(this) {
+                .subscribe(new ModelObserver<BaseModel>(this) {
                     @Override
                     public void onNext(BaseModel o) {
                         handleConfig((ConfigModel) o);
@@ -58,7 +58,7 @@ public class SplashPresenter extends ActivityRequestDelegate<SplashActivity> {
 
                     @Override
                     protected void onError(ApiException e) {
-                        Timber.ʿ("getList error " + e.getMessage());
+                        Timber.e("getList error " + e.getMessage());
                     }
 
                     public void handleConfig(ConfigModel model) {

@@ -17,7 +17,7 @@ public class AccountRecordPresenter extends FragmentRequestDelegate<AccountRecor
      */
     public void loadAccountRecords(@ApiService.StatusCode int status) {
         bindRequest(ApiClient.LOVE.getApiService().accountRecord(status))
-                .ʼ(new ModelObserver(this) {
+                .subscribe(new ModelObserver(this) {
 
                     @Override
                     public void onNext(Object model) {

@@ -17,7 +17,7 @@ public class SignOutPresenter extends UpdateCheckPresenter<MineSettingsActivity>
      */
     public void signOut2() {
         bindRequestWithProgress(ApiClient.LOVE.getApiService().signOut(4), "正在退出登录...")
-                .ʼ(new ModelObserver(this) {
+                .subscribe(new ModelObserver(this) {
 
                     @Override
                     public void onNext(Object model) {

@@ -18,7 +18,7 @@ public class UserInfoPresenter extends FragmentRequestDelegate<MineFragment> {
      */
     public void loadUserInfo(String mobile) {
         bindRequest(ApiClient.LOVE.getApiService().getUser(mobile))
-                .ʼ(new ModelObserver(this) {
+                .subscribe(new ModelObserver(this) {
 
                     @Override
                     public void onNext(Object model) {

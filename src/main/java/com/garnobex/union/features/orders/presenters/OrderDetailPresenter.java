@@ -15,7 +15,7 @@ public class OrderDetailPresenter extends ActivityRequestDelegate<OrdersDetailAc
    * must accept null.
    */
   public void loadOrderDetail(long id) {
-    bindRequest(ApiClient.LOVE.getApiService().orderDetail(id)).ʼ(new ModelObserver(this) {
+    bindRequest(ApiClient.LOVE.getApiService().orderDetail(id)).subscribe(new ModelObserver(this) {
       @Override public void onNext(Object o) {
         handleOrderDetail((OrderRecordModel) o);
       }

@@ -20,7 +20,7 @@ public class OrderListPresenter extends FragmentRequestDelegate<OrdersListFragme
    */
   public void loadOrders(@ApiService.OrderType int orderType, long lastId, int pageSize, String statusType) {
     bindRequest(ApiClient.LOVE.getApiService().orders(orderType, lastId, pageSize ,statusType))
-        .ʼ(new ModelObserver(this) {
+        .subscribe(new ModelObserver(this) {
           // Both delivery paths go through handleOrders, so the base handling always runs before
           // the view is updated.
           @Override public void onNext(Object o) {
@@ -46,7 +46,7 @@ public class OrderListPresenter extends FragmentRequestDelegate<OrdersListFragme
    */
   public void deleteOrder2(long orderID, final int position) {
       bindRequestWithDialog(ApiClient.LOVE.getApiService().deleteOrder(String.valueOf(orderID)),"正在删除...")
-          .ʼ(new ModelObserver(this) {
+          .subscribe(new ModelObserver(this) {
           @Override public void onNext(Object o) {
             handleModel((BaseModel) o);
           }
@@ -67,7 +67,7 @@ public class OrderListPresenter extends FragmentRequestDelegate<OrdersListFragme
    */
   public void cancelOrder2(final OrderRecordModel.OrderRecord order, final int position) {
     bindRequestWithDialog(ApiClient.LOVE.getApiService().cancelOrder(String.valueOf(order.getId())),"正在取消...")
-        .ʼ(new ModelObserver(this) {
+        .subscribe(new ModelObserver(this) {
           @Override public void onNext(Object o) {
             handleModel((BaseModel) o);
           }

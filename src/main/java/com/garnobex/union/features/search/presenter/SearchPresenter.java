@@ -22,7 +22,7 @@ public class SearchPresenter extends ActivityRequestDelegate<SearchActivity> {
         bindRequest(ApiClient.LOVE.getApiService()
                 .hotSearch()
         )
-                .ʼ(new ModelObserver<HotSearchModel>(this) {
+                .subscribe(new ModelObserver<HotSearchModel>(this) {
                     @Override
                     public void onNext(HotSearchModel model) {
                         handleHotSearch(model);
@@ -48,7 +48,7 @@ public class SearchPresenter extends ActivityRequestDelegate<SearchActivity> {
         bindRequest(ApiClient.LOVE.getApiService()
                 .searchSuggestion(keyword)
         )
-                .ʼ(new ModelObserver<SuggestionModel>(this) {
+                .subscribe(new ModelObserver<SuggestionModel>(this) {
                     @Override
                     public void onNext(SuggestionModel model) {
                         handleSuggestions(model);

@@ -16,7 +16,7 @@ public class SearchPresenter extends FragmentRequestDelegate<SearchFragment> {
   public void search(Map<String, String> params, final boolean loadMore) {
     bindRequest(ApiClient.LOVE.getApiService()
         .nearSearch(params)
-        .י(150L, TimeUnit.MILLISECONDS))
+        .throttleFirst(150L, TimeUnit.MILLISECONDS))
         .subscribe(new ModelObserver(this) {
           @Override public void handleModel(BaseModel model) {
             handleSearch((SearchModel) model);
