@@ -34,6 +34,7 @@ public abstract class BaseRecyclerFragment2<BP extends IPresenter> extends BaseF
     // Retrying from the error view goes through onRefresh. Subclasses must therefore reload in
     // onRefresh even when pull-to-refresh is disabled.
     stateController.getErrorView().setOnClickListener(ErrorRetryListener.create(this));
+    initAdapter();
     loadData();
     setupRefresh();
   }
@@ -96,6 +97,9 @@ public abstract class BaseRecyclerFragment2<BP extends IPresenter> extends BaseF
   @Override public void onMessage(String message) {
     hideRefresh();
     stateController.showError();
+  }
+
+  protected void initAdapter() {
   }
 
   /**

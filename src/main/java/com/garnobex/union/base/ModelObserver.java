@@ -7,18 +7,18 @@ import com.garnobex.union.model.net.BaseModel;
 
 import timber.log.Timber;
 
-public class ModelObserver<T extends BaseModel, P extends BasePresenter> extends ApiSubscriber {
+public class ModelObserver<T extends BaseModel> extends ApiSubscriber<T> {
 
-  private P presenter;
+  private BasePresenter presenter;
 
   /**
    * Unchecked cast. A response of any other type fails here with a ClassCastException.
    */
-  @Override public void onNext(Object t) {
+  @Override public void onNext(T t) {
     handleModel(((T) t));
   }
 
-  protected ModelObserver(P presenter) {
+  protected ModelObserver(BasePresenter presenter) {
     this.presenter = presenter;
   }
 

@@ -1,6 +1,6 @@
 package com.garnobex.union.base;
 
-import com.garnobex.lib.alpha.net.ApiException;
+import com.garnobex.lib.alpha.net.NetError;
 import com.garnobex.lib.alpha.net.ApiSubscriber;
 import com.garnobex.union.api.ApiClient;
 import com.garnobex.union.model.net.VersionModel;
@@ -23,7 +23,7 @@ public abstract class UpdateCheckPresenter<V extends UpdateCheckActivity> extend
         bindRequest(ApiClient.LOVE.getApiService().checkVersion(1))
                 .subscribe(new ApiSubscriber<VersionModel>() {
             @Override
-            protected void onFailure(ApiException throwable) {}
+            protected void onError(NetError throwable) {}
 
             @Override
             public void onNext(VersionModel versionModel)

@@ -118,10 +118,10 @@ public class AccountSecurityActivity extends BaseActivity
             phoneText.setText(DensityUtils.maskMobile(mobile));
             
             // 查询是否设置了登录密码
-            ((AccountSecurityPresenter) getPresenter()).checkPwdSet(mobile, "pwd");
+            ((AccountSecurityPresenter) getPresenter()).requestSalt(mobile, "pwd");
             
             // 查询是否设置了二级密码
-            ((AccountSecurityPresenter) getPresenter()).checkPwdSet(mobile, "pay_pwd");
+            ((AccountSecurityPresenter) getPresenter()).requestSalt(mobile, "pay_pwd");
         }
     }
     

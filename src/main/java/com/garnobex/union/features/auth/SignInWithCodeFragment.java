@@ -14,7 +14,7 @@ import com.garnobex.union.R;
 import com.garnobex.union.base.BaseFragment;
 import com.garnobex.union.features.auth.presenter.SignInWithCodePresenter;
 import com.garnobex.union.features.main.MainActivity;
-import com.garnobex.union.model.empty.UnusedModelTwo;
+import com.garnobex.union.model.event.SignInEvent;
 import com.garnobex.union.model.net.AuthModel;
 import com.garnobex.union.util.DensityUtils;
 import com.jakewharton.rxbinding.widget.RxTextView;
@@ -129,7 +129,7 @@ public class SignInWithCodeFragment extends BaseFragment {
             Router.from(context).to(MainActivity.class).start();
         }
         // 通知消息
-        EventBus.getDefault().post(new UnusedModelTwo());
+        EventBus.getDefault().post(new SignInEvent());
         // The host activity closes whether or not toMain opened the main screen.
         getActivity().finish();
     }

@@ -28,7 +28,7 @@ import com.garnobex.union.features.qrcode.ScannerActivity;
 import com.garnobex.union.features.search.SearchActivity;
 import com.garnobex.union.model.bean.Industry;
 import com.garnobex.union.model.bean.SearchParams;
-import com.garnobex.union.model.empty.UnusedModelOne;
+import com.garnobex.union.model.event.CityChangedEvent;
 import com.garnobex.union.model.net.IndustryModel;
 
 import java.util.List;
@@ -93,7 +93,7 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
      * Runs on the main thread because it updates a view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void whenCityChange(UnusedModelOne event) {
+    public void whenCityChange(CityChangedEvent event) {
         updateCityText();
     }
 

@@ -32,7 +32,7 @@ import com.garnobex.union.features.home.presenter.HomePresenter;
 import com.garnobex.union.features.main.SearchHistory;
 import com.garnobex.union.features.qrcode.ScannerActivity;
 import com.garnobex.union.features.search.SearchActivity;
-import com.garnobex.union.model.empty.UnusedModelOne;
+import com.garnobex.union.model.event.CityChangedEvent;
 import com.garnobex.union.model.net.AdModel;
 import com.garnobex.union.model.net.CategoryModel;
 import com.garnobex.union.model.net.RecommendModel;
@@ -134,7 +134,7 @@ public class HomeFragment2 extends BaseFragment {
      * Runs on the main thread because it updates cityText.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void whenCityChange(UnusedModelOne unused) {
+    public void whenCityChange(CityChangedEvent unused) {
         updateCityText();
     }
 
@@ -184,7 +184,7 @@ public class HomeFragment2 extends BaseFragment {
 
         recommendAdapter = new HomeRecommendAdapter(getActivity());
         // 加载更多: 请求下一页推荐数据
-        recommendAdapter.setOnLoadMoreListener(() -> ((HomePresenter) getPresenter()).loadRecommend(
+        recommendAdapter.setOnLoadMoreListener(() -> ((HomePresenter) getPresenter()).loadRecommends(
                 SearchHistory.getInstance().getHistoryLabel(), AppConfig.districtName, AppConfig.cityCode,
                 ++page, pageSize, false), recyclerView);
         delegateAdapter.addAdapter(recommendAdapter);
@@ -256,7 +256,7 @@ public class HomeFragment2 extends BaseFragment {
         ((HomePresenter) getPresenter()).loadTopAds();
         ((HomePresenter) getPresenter()).loadCategories();
         ((HomePresenter) getPresenter()).loadBottomAds();
-        ((HomePresenter) getPresenter()).loadRecommend(SearchHistory.getInstance().getHistoryLabel(), AppConfig.districtName, AppConfig.cityCode, page, pageSize, clear);
+        ((HomePresenter) getPresenter()).loadRecommends(SearchHistory.getInstance().getHistoryLabel(), AppConfig.districtName, AppConfig.cityCode, page, pageSize, clear);
     }
 
     /**
@@ -404,7 +404,7 @@ public class HomeFragment2 extends BaseFragment {
                 if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
                     AppConfig.districtName = String.valueOf(aMapLocation.getLatitude());
                     AppConfig.cityCode = String.valueOf(aMapLocation.getLongitude());
-                    ((HomePresenter) getPresenter()).loadRecommend(SearchHistory.getInstance().getHistoryLabel(), AppConfig.districtName, AppConfig.cityCode, page, pageSize, true);
+                    ((HomePresenter) getPresenter()).loadRecommends(SearchHistory.getInstance().getHistoryLabel(), AppConfig.districtName, AppConfig.cityCode, page, pageSize, true);
                 }
             }
         });

@@ -59,6 +59,6 @@ public class ConfigCache {
     }
 
     public static String getAgreementUrlOrDefault() {
-        return getConfig() == null ? ApiUrls.servicePhone : getConfig().getAgreement();
+        return getConfig() == null ? ApiUrls.servicePhone : getConfig().getCustomerServicePhone();
     }
 }

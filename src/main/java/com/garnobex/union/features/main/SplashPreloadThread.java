@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import com.garnobex.lib.alpha.net.ApiException;
+import com.garnobex.lib.alpha.net.NetError;
 import com.garnobex.lib.alpha.net.ApiSubscriber;
 import com.garnobex.lib.alpha.net.HttpManager;
 import com.garnobex.union.ImageLoader;
@@ -86,7 +86,7 @@ public class SplashPreloadThread extends Thread {
                     }
 
                     @Override
-                    protected void onError(ApiException e) {
+                    protected void onError(NetError e) {
                         // Failures are only logged; config or ads already saved are left as they
                         // are.
                         Timber.d("error in splash thread :" + e.getMessage());

@@ -46,8 +46,6 @@ public class AccountRecordFragment extends BaseRecyclerFragment2<AccountRecordPr
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-
-        loadData();
     }
 
     @Override
@@ -60,6 +58,11 @@ public class AccountRecordFragment extends BaseRecyclerFragment2<AccountRecordPr
     public void loadData() {
         int type = getArguments().getInt("type");
         getPresenter().loadAccountRecords(type);
+    }
+
+    @Override
+    public void onRefresh() {
+        loadData();
     }
 
     public AccountRecordPresenter newPresenter() {

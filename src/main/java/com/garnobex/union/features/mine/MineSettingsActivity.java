@@ -53,7 +53,7 @@ public class MineSettingsActivity extends UpdateCheckActivity<SignOutPresenter> 
                 DialogHelper.LOVE.showConfirm(context, "确定清除缓存数据吗?", ClearCacheClickListener.of(this));
                 break;
             case R.id.ew:
-                getPresenter().checkVersion();
+                getPresenter().checkVersion2();
                 break;
             case R.id.ey:
                 Router.from(context).to(AboutActivity.class).start();
@@ -75,7 +75,7 @@ public class MineSettingsActivity extends UpdateCheckActivity<SignOutPresenter> 
     // Result of the sign-out confirmation dialog
     static void onSignOutDialogResult(MineSettingsActivity activity, MaterialDialog dialog, DialogAction which) {
         if (which == DialogAction.POSITIVE) {
-            activity.getPresenter().signOut();
+            activity.getPresenter().signOut2();
         }
     }
 
@@ -86,7 +86,7 @@ public class MineSettingsActivity extends UpdateCheckActivity<SignOutPresenter> 
 
         // The check runs every time the screen opens, so the new-version marker is set without the
         // user asking.
-        getPresenter().checkVersion();
+        getPresenter().checkVersion2();
     }
 
     @Override

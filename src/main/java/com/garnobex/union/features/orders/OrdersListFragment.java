@@ -93,7 +93,7 @@ public class OrdersListFragment extends BaseRecyclerFragment2 implements Recycle
         // Both values must be read before refresh, which sends them in the request.
         orderType = getArguments().getInt("type");
         searchKeyword = getArguments().getString("search");
-        refresh();
+        onRefresh();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class OrdersListFragment extends BaseRecyclerFragment2 implements Recycle
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
         // Resetting the cursor makes the reply replace the list instead of appending to it.
         lastOrderId = 0;
         ((OrderListPresenter) getPresenter()).loadOrders(orderType,
@@ -122,7 +122,7 @@ public class OrdersListFragment extends BaseRecyclerFragment2 implements Recycle
     }
 
     @Override
-    public void setupRefresh() {
+    public void onLoadMore() {
         ((OrderListPresenter) getPresenter()).loadOrders(orderType,
                 lastOrderId,
                 PAGE_SIZE,

@@ -50,7 +50,7 @@ public class PayInputCodeFragment extends BaseFragment {
         ((PayInputCodePresenter) getPresenter()).sendSmsCode(phone.getText().toString(),getArguments().getString("pv"));
         break;
       case R.id.i8:
-        ((PayInputCodePresenter) getPresenter()).verifyCode4(phone.getText().toString(),code.getText().toString());
+        ((PayInputCodePresenter) getPresenter()).verifyCode(phone.getText().toString(),code.getText().toString());
         break;
     }
   }

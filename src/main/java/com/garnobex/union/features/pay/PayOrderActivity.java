@@ -76,6 +76,7 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
   private UserModel.User user;
   private SaltModel.Salt salt;
   private String payCode = "";
+  private SimpleTextWatcher fuyuanWatcher;
 
   @Override public Object createPresenter() {
     return createPayPresenter();
@@ -134,7 +135,8 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
       payCashText.setText(String.format(Locale.CHINA, "实付现金:%s", DensityUtils.format(String.valueOf(cashAmount))));
       // Submit is enabled only while at least one pay type is selected.
       headerView.setOnPayTypeChangeListener((first, second) -> paySubmitBtn.setEnabled(first || second));
-      new SimpleTextWatcher(headerView.getPayOrderFuyuanFee()) {
+      headerView.getPayOrderFuyuanFee().removeTextChangedListener(fuyuanWatcher);
+      fuyuanWatcher = new SimpleTextWatcher(headerView.getPayOrderFuyuanFee()) {
         @Override public void afterTextChanged(Editable s) {
             timber.log.Timber.d("afterTextChanged===== " + s.toString().trim());
           applyFuyuanFee(s, orderRecord, cash);
@@ -257,9 +259,9 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
   public void submitPayment() {
     // Type-0 orders send the chosen split and payType; others pay by id with the SMS code only.
     if (recordPayType == 0) {
-      ((PayOrderPresenter) getPresenter()).confirmOrder2(orderId, String.valueOf(cashAmount), String.valueOf(pvAmount), payType,payCode);
+      ((PayOrderPresenter) getPresenter()).confirmOrder(orderId, String.valueOf(cashAmount), String.valueOf(pvAmount), payType,payCode);
     } else {
-      ((PayOrderPresenter) getPresenter()).payOrder2(orderId,payCode);
+      ((PayOrderPresenter) getPresenter()).payOrder(orderId,payCode);
     }
   }
 
@@ -288,7 +290,7 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
 
   public void showPayPasswordDialog(final String tempOrder, String message) {
     DialogHelper.LOVE.showInput(context, message
-        , (dialog, input) -> ((PayOrderPresenter) getPresenter()).verifyPayPassword(input.toString(), tempOrder),
+        , (dialog, input) -> ((PayOrderPresenter) getPresenter()).checkPayPassword(input.toString(), tempOrder),
         dialogInterface -> paySubmitBtn.setEnabled(true));
   }
 

@@ -15,6 +15,6 @@ final class ActivityPositionListener implements SearchFragment.OffsetListener {
     }
 
     @Override public void onOffset(int offset) {
-        activity.updateOffset(offset);
+        activity.onSearchScrolled(offset);
     }
 }

@@ -1,7 +1,7 @@
 package com.garnobex.union.features.search;
 
 /**
- * When a hot keyword is tapped, this starts a search for it through the activity's search2.
+ * When a hot keyword is tapped, this starts a search for it through the activity's onHotKeywordClick.
  */
 final class HotSearchKeywordListener implements HotSearchAdapter.HotSearchClickListener {
     private final SearchActivity activity;
@@ -15,6 +15,6 @@ final class HotSearchKeywordListener implements HotSearchAdapter.HotSearchClickL
     }
 
     @Override public void onKeywordSelected(String keyword) {
-        activity.search2(keyword);
+        activity.onHotKeywordClick(keyword);
     }
 }

@@ -17,6 +17,6 @@ final class KeywordInputConsumer implements Action1 {
      * Each emitted item must be a CharSequence; anything else throws ClassCastException.
      */
     @Override public void call(Object o) {
-        activity.handleQueryChange((CharSequence) o);
+        activity.onKeywordChanged((CharSequence) o);
     }
 }

@@ -3,7 +3,7 @@ package com.garnobex.union.features.search;
 import com.garnobex.lib.menu.DropDownMenuView;
 
 /**
- * Reflects each show or hide of the drop-down menu onto the fragment through setMenuShown.
+ * Reflects each show or hide of the drop-down menu onto the fragment's menuShowing flag.
  */
 final class MenuVisibilityListener implements DropDownMenuView.OnMenuShowListener {
     private final SearchFragment fragment;
@@ -17,6 +17,6 @@ final class MenuVisibilityListener implements DropDownMenuView.OnMenuShowListene
     }
 
     @Override public void onMenuShowChanged(boolean visible) {
-        fragment.setMenuShown(visible);
+        fragment.menuShowing = visible;
     }
 }

@@ -59,11 +59,6 @@ public class SearchActivity extends BaseActivity {
             .city2(AppConfig.cityName)
             .build();
 
-    @Override
-    public Object getPresenter() {
-        return createPresenter();
-    }
-
     public SearchPresenter createPresenter() {
         return new SearchPresenter();
     }
@@ -146,7 +141,7 @@ public class SearchActivity extends BaseActivity {
         if (TextUtils.isEmpty(trim)) {
             showEmptyView();
         } else if (!query.equals(trim)) {
-            ((SearchPresenter) presenter())
+            ((SearchPresenter) getPresenter())
                     .loadSuggestions(trim);
         }
     }
@@ -186,13 +181,13 @@ public class SearchActivity extends BaseActivity {
         delegate.addAdapter(historyAdapter);
         historyAdapter.setListener(new SearchHistoryAdapter.HistoryClickListener() {
             @Override
-            public void onKeywordSelected(String keyword) {
+            public void onKeywordClick(String keyword) {
                 // Picking a history entry does not save it again.
                 search2(keyword, false);
             }
 
             @Override
-            public void onClear() {
+            public void onClearHistory() {
                 // Clears the shown list and the stored history together.
                 historyAdapter.clearKeywords();
                 SearchHistory.getInstance().clearHistory();
@@ -202,7 +197,7 @@ public class SearchActivity extends BaseActivity {
 
         // History loads from storage at once; hot searches arrive later through the presenter.
         historyAdapter.addKeywords(SearchHistory.getInstance().getHistorySearches());
-        ((SearchPresenter)presenter()).loadHotSearch();
+        ((SearchPresenter)getPresenter()).loadHotSearch();
     }
 
     void onHotKeywordClick(String keyword) {

@@ -17,6 +17,6 @@ final class SearchClickListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View v) {
-        activity.onClick(v);
+        activity.clearSearchText(v);
     }
 }

@@ -25,7 +25,7 @@ import com.garnobex.union.features.shop.ShopSearchAdapter;
 import com.garnobex.union.features.shop.presenter.SearchPresenter;
 import com.garnobex.union.model.bean.Industry;
 import com.garnobex.union.model.bean.SearchParams;
-import com.garnobex.union.model.empty.UnusedModelOne;
+import com.garnobex.union.model.event.CityChangedEvent;
 import com.garnobex.union.model.net.SearchModel;
 import com.garnobex.union.model.net.SearchModel.Search;
 import com.garnobex.union.utils.DensityUtils;
@@ -72,7 +72,7 @@ public class SearchFragment extends BaseFragment
    * A city change drops every filter, menu selection and tab title, then searches again from the
    * defaults.
    */
-  @Subscribe(threadMode = ThreadMode.MAIN) public void whenCityChange(UnusedModelOne city) {
+  @Subscribe(threadMode = ThreadMode.MAIN) public void whenCityChange(CityChangedEvent city) {
     //重置搜索条件
     searchParams = SearchParams.newBuilder().empty()
         .city1(AppConfig.defaultCity)
@@ -184,7 +184,7 @@ public class SearchFragment extends BaseFragment
     return R.layout.bu;
   }
 
-  @Override public SearchPresenter createShopModel() {
+  @Override public SearchPresenter createPresenter() {
     return new SearchPresenter();
   }
 
@@ -290,7 +290,7 @@ public class SearchFragment extends BaseFragment
   }
 
   //行业分类
-  private void onCategorySelected(Pair<Integer, Integer> pair) {
+  void onCategorySelected(Pair<Integer, Integer> pair) {
     timber.log.Timber.d("doubleFragment1 selected " + pair);
     // Still null until the first refreshed result fills the menus.
     if (categories == null) return;
@@ -318,7 +318,7 @@ public class SearchFragment extends BaseFragment
   }
 
   //城市筛选
-  private void onCitySelected(Pair<Integer, Integer> pair) {
+  void onCitySelected(Pair<Integer, Integer> pair) {
     timber.log.Timber.d("doubleFragment2 selected " + pair);
     if (cities == null) return;
 
@@ -365,7 +365,7 @@ public class SearchFragment extends BaseFragment
   }
 
   //排序
-  private void onSortChanged(Pair<Integer, Integer> pair) {
+  void onSortChanged(Pair<Integer, Integer> pair) {
     timber.log.Timber.d("doWhenSortChange selected " + pair);
     String[] titles = getResources().getStringArray(R.array.b);
 

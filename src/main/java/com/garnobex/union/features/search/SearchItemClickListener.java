@@ -20,6 +20,6 @@ final class SearchItemClickListener implements RecyclerListeners.OnItemClickList
     }
 
     @Override public void onItemClick(RecyclerListeners adapter, View view, int position) {
-        activity.onItemClick(adapter, view, position);
+        activity.onSuggestionClick(adapter, view, position);
     }
 }

@@ -3,7 +3,7 @@ package com.garnobex.union.features.search;
 import com.garnobex.union.model.bean.SearchParams;
 
 /**
- * Runnable that passes the given params to the activity's handleIntentParams when it runs, and
+ * Runnable that passes the given params to the activity's searchWithParams when it runs, and
  * holds both until then.
  */
 final class SearchParamsRunnable implements Runnable {
@@ -20,6 +20,6 @@ final class SearchParamsRunnable implements Runnable {
     }
 
     @Override public void run() {
-        activity.handleIntentParams(params);
+        activity.searchWithParams(params);
     }
 }

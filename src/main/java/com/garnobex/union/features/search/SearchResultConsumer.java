@@ -20,6 +20,6 @@ final class SearchResultConsumer implements Action1 {
      * Items must be ay instances. Each one is handed to the activity's handleSearchResult.
      */
     @Override public void call(Object o) {
-        activity.handleSearchResult((TextViewEditorActionEvent) o);
+        activity.onEditorSearch((TextViewEditorActionEvent) o);
     }
 }

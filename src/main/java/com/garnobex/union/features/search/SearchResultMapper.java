@@ -19,6 +19,6 @@ final class SearchResultMapper implements Func1 {
     }
 
     @Override public Object call(Object o) {
-        return SearchActivity.toSearchResult((TextViewEditorActionEvent) o);
+        return SearchActivity.isSearchAction((TextViewEditorActionEvent) o);
     }
 }

@@ -172,7 +172,7 @@ public class ShopBindingStepOneFragment extends BaseFragment {
                 // onVerifyFailed re-enables it.
                 bindingNextStepBtn.setEnabled(false);
 
-                ((ShopBindingStepOnePresenter) getPresenter()).verifyCode5(bindingPhone.getText().toString().trim(),
+                ((ShopBindingStepOnePresenter) getPresenter()).verifyCode(bindingPhone.getText().toString().trim(),
                         bindingCode.getText().toString().trim());
 
                 break;

@@ -138,7 +138,7 @@ public class ShopBindingStepTwoFragment extends BaseFragment {
 
             }
 
-            ((ShopBindingStepTwoPresenter) getPresenter()).signUp3(params);
+            ((ShopBindingStepTwoPresenter) getPresenter()).signUp(params);
         }
 
     }

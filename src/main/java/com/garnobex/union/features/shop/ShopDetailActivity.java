@@ -378,7 +378,7 @@ public class ShopDetailActivity
         .fromProduct(selectedProductAdapter.getDataSource())
         .build();
 
-   ((ShopDetailPresenter) getPresenter()).createOrder2(params);
+   ((ShopDetailPresenter) getPresenter()).createOrder(params);
   }
 
   /**
@@ -432,7 +432,7 @@ public class ShopDetailActivity
 
     if (!TextUtils.isEmpty(shopImageUrl)) {
       UMImage image = new UMImage(ShopDetailActivity.this, shopImageUrl);
-      UMWeb umWeb = new UMWeb(ConfigCache.getBaseUrl()
+      UMWeb umWeb = new UMWeb(ConfigCache.getShareUrl2()
           .concat("shop_details?id=")
           .concat(String.valueOf(shopId)));
       umWeb.setTitle("[优品汇]" + shopName + "欢迎您");

@@ -15,7 +15,7 @@ public class ShopPhotoListFragment extends BaseRecyclerFragment2 {
     @Override
     protected void loadData() {
         // photoAdapter is only assigned here, and setupRefresh dereferences it, so this has to run
-        // before loadData3.
+        // before onRefresh.
         photoAdapter = new ShopPhotoAdapter(activity);
         delegateAdapter.addAdapter(photoAdapter);
     }
@@ -24,16 +24,16 @@ public class ShopPhotoListFragment extends BaseRecyclerFragment2 {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         recyclerView.setPadding(DensityUtils.dp(4), DensityUtils.dp(52), DensityUtils.dp(4), 0);
-        loadData3();
+        onRefresh();
     }
 
     @Override
-    public Object getExtraData() {
+    public Object createPresenter() {
         return null;
     }
 
     @Override
-    public void loadData3() {
+    public void onRefresh() {
         setupRefresh();
     }
 

@@ -1,5 +1,6 @@
 package com.garnobex.union.model.bean;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -63,11 +64,11 @@ public class Industry extends StringAble implements SecondAble {
     }
 
     /**
-     * Never returns null. When no children were set this is the immutable empty list, so callers
-     * must not add to it.
+     * Never returns null. When no children were set this is a new empty list that callers may add
+     * to.
      */
     public List<Industry> getSecond() {
-        return second == null ? Collections.emptyList() : second;
+        return second == null ? second = new ArrayList<>() : second;
     }
 
 

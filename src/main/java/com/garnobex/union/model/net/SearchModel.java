@@ -8,6 +8,7 @@ import com.garnobex.union.model.bean.SearchLoc;
 import com.garnobex.union.model.bean.SecondAble;
 import com.garnobex.union.model.bean.StringAble;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -31,7 +32,7 @@ public class SearchModel extends BaseModel<SearchModel.Search> {
         private List<SearchCity> cites;         // 相关城市
         
         public List<Industry> getCategories() {
-            return categories == null ? Collections.<Industry>emptyList() : categories;
+            return categories == null ? categories = new ArrayList<>() : categories;
         }
     
         public List<SearchShop> getShops() {
@@ -114,7 +115,7 @@ public class SearchModel extends BaseModel<SearchModel.Search> {
              * next nests SearchCity, so areas form a tree, and an empty list marks a leaf.
              */
             public List<SearchCity> getNext() {
-                return next == null ? Collections.<SearchCity>emptyList() : next;
+                return next == null ? next = new ArrayList<>() : next;
             }
 
             /**

@@ -32,7 +32,7 @@ public class IndustryPresenter extends FragmentRequestDelegate<IndustryFragment>
             // fragment is updated. A response that is not an IndustryModel fails the cast.
             public void handleIndustry(IndustryModel model){
                 super.handleModel(model);
-                IndustryPresenter.this.getFragment().showIndustries(model);
+                IndustryPresenter.this.getView().showIndustries(model);
             }
         });
     }

@@ -17,7 +17,7 @@ public class HomePresenter extends FragmentRequestDelegate<HomeFragment2> {
 
     public void loadTopAds() {
         // The "mobile_index_1" slot key chooses the top ads; bottom ads use "mobile_index_2".
-        bindRequest(ApiClient.LOVE.getApi().getAds("mobile_index_1"))
+        bindRequest(ApiClient.LOVE.getApiService().getAds("mobile_index_1"))
                 .subscribe(new ModelObserver<AdModel>(this) {
                     @Override
                     public void handleModel(AdModel model) {
@@ -27,7 +27,7 @@ public class HomePresenter extends FragmentRequestDelegate<HomeFragment2> {
     }
 
     public void loadBottomAds() {
-        bindRequest(ApiClient.LOVE.getApi().getAds("mobile_index_2"))
+        bindRequest(ApiClient.LOVE.getApiService().getAds("mobile_index_2"))
                 .subscribe(new ModelObserver<AdModel>(this) {
                     @Override
                     public void handleModel(AdModel model) {
@@ -37,7 +37,7 @@ public class HomePresenter extends FragmentRequestDelegate<HomeFragment2> {
     }
 
     public void loadCategories() {
-        bindRequest(ApiClient.LOVE.getApi().getCategories())
+        bindRequest(ApiClient.LOVE.getApiService().getCategories())
                 .subscribe(new ModelObserver<CategoryModel>(this) {
                     @Override
                     public void handleModel(CategoryModel model) {
@@ -52,7 +52,7 @@ public class HomePresenter extends FragmentRequestDelegate<HomeFragment2> {
      */
     public void loadRecommends(String searchText, String sort, String range, int page, int pageSize, final boolean isRefresh) {
         // 搜索关键字固定传空
-        bindRequest(ApiClient.LOVE.getApi().getRecommends("", sort, range, page, pageSize))
+        bindRequest(ApiClient.LOVE.getApiService().getRecommends("", sort, range, page, pageSize))
                 .subscribe(new ModelObserver<RecommendModel>(this) {
                     @Override
                     public void handleModel(RecommendModel model) {

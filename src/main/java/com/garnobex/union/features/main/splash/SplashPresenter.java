@@ -1,6 +1,6 @@
 package com.garnobex.union.features.main.splash;
 
-import com.garnobex.lib.alpha.net.ApiException;
+import com.garnobex.lib.alpha.net.NetError;
 import com.garnobex.union.api.ApiClient;
 import com.garnobex.union.base.ActivityRequestDelegate;
 import com.garnobex.union.base.ModelObserver;
@@ -30,7 +30,7 @@ public class SplashPresenter extends ActivityRequestDelegate<SplashActivity> {
                     }
 
                     @Override
-                    protected void onError(ApiException e) {
+                    protected void onError(NetError e) {
                         Timber.e("getAds error " + e.getMessage());
                         // On error the view gets null, so showAd must treat null as "no ad".
                         getView().showAd((AdModel) null);
@@ -57,7 +57,7 @@ public class SplashPresenter extends ActivityRequestDelegate<SplashActivity> {
                     }
 
                     @Override
-                    protected void onError(ApiException e) {
+                    protected void onError(NetError e) {
                         Timber.e("getList error " + e.getMessage());
                     }
 

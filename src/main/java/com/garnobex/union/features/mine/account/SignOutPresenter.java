@@ -16,7 +16,7 @@ public class SignOutPresenter extends UpdateCheckPresenter<MineSettingsActivity>
      * reply leaves the user signed in and shows an alert.
      */
     public void signOut2() {
-        bindRequestWithProgress(ApiClient.LOVE.getApiService().signOut(4), "正在退出登录...")
+        bindRequestWithDialog(ApiClient.LOVE.getApiService().signOut(4), "正在退出登录...")
                 .subscribe(new ModelObserver(this) {
 
                     @Override

@@ -1,6 +1,6 @@
 package com.garnobex.union.features.orders.presenters;
 
-import com.garnobex.lib.alpha.net.ApiException;
+import com.garnobex.lib.alpha.net.NetError;
 import com.garnobex.union.api.ApiClient;
 import com.garnobex.union.base.ActivityRequestDelegate;
 import com.garnobex.union.base.ModelObserver;
@@ -24,7 +24,7 @@ public class OrderDetailPresenter extends ActivityRequestDelegate<OrdersDetailAc
         handleOrderDetail((OrderRecordModel) model);
       }
 
-      @Override protected void onError(ApiException apiException) {
+      @Override protected void onError(NetError apiException) {
         super.onError(apiException);
         getView().showOrder(null);
       }

@@ -56,7 +56,7 @@ public class OrderListPresenter extends FragmentRequestDelegate<OrdersListFragme
             if (model.isSuccess()) {
               getView().removeItem(position);
             } else {
-              getView().showError("删除订单失败");
+              getView().showAlert("删除订单失败");
             }
           }
         });
@@ -77,7 +77,7 @@ public class OrderListPresenter extends FragmentRequestDelegate<OrdersListFragme
             if (model.isSuccess()) {
               getView().markCancelled(order,position);
             } else {
-              getView().showError("取消订单失败");
+              getView().showAlert("取消订单失败");
             }
           }
         });

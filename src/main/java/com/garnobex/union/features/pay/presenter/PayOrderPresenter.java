@@ -95,7 +95,7 @@ public class PayOrderPresenter extends ActivityRequestDelegate<PayOrderActivity>
                 ApiClient.LOVE.getApiService()
                         .getUser(AuthInfoStore.getAccessToken())
                         .doOnNext(UserLoadedAction.create(this))
-                        .flatMap(OrderLoadFunc.create(orderId))
+                        .flatMap(OrderLoadFunc.create(orderId)), "加载中..."
         ).subscribe(new ModelObserver(this) {
             @Override
             public void onNext(Object o) {

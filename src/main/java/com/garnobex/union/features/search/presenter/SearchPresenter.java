@@ -1,6 +1,6 @@
 package com.garnobex.union.features.search.presenter;
 
-import com.garnobex.lib.alpha.net.RequestError;
+import com.garnobex.lib.alpha.net.NetError;
 import com.garnobex.union.api.ApiClient;
 import com.garnobex.union.base.ActivityRequestDelegate;
 import com.garnobex.union.base.ModelObserver;
@@ -61,7 +61,7 @@ public class SearchPresenter extends ActivityRequestDelegate<SearchActivity> {
                     }
 
                     @Override
-                    protected void onError(RequestError e) {
+                    protected void onError(NetError e) {
                         SearchPresenter.this.getView().showSuggestions(Collections.emptyList());
                     }
 

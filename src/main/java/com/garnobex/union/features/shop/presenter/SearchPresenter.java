@@ -1,6 +1,6 @@
 package com.garnobex.union.features.shop.presenter;
 
-import com.garnobex.lib.alpha.net.ApiError;
+import com.garnobex.lib.alpha.net.NetError;
 import com.garnobex.union.api.ApiClient;
 import com.garnobex.union.base.FragmentRequestDelegate;
 import com.garnobex.union.base.ModelObserver;
@@ -24,7 +24,7 @@ public class SearchPresenter extends FragmentRequestDelegate<SearchFragment> {
 
           // A null result tells the view the search failed. loadMore is passed through unchanged
           // so the view knows whether to append or replace.
-          @Override protected void onError(ApiError error) {
+          @Override protected void onError(NetError error) {
             super.onError(error);
             getView().onSearchResult(null, loadMore);
           }

@@ -1,7 +1,7 @@
 package com.garnobex.union.features.shop.presenter;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.garnobex.lib.alpha.net.ApiError;
+import com.garnobex.lib.alpha.net.NetError;
 import com.garnobex.lib.alpha.router.Router;
 import com.garnobex.union.api.ApiClient;
 import com.garnobex.union.base.FragmentRequestDelegate;
@@ -60,7 +60,7 @@ public class ShopBindingStepOnePresenter
         .subscribe(new ModelObserver(this) {
           // Failures reach the view both here and from a non-success model, so the view always
           // hears back.
-          @Override protected void onError(ApiError error) {
+          @Override protected void onError(NetError error) {
             super.onError(error);
             getView().onSendCodeFailed();
           }
@@ -85,7 +85,7 @@ public class ShopBindingStepOnePresenter
     bindRequestWithDialog(ApiClient.LOVE.getApiService()
         .verifyCode(phone, code, "reg"), "正在验证...")
         .subscribe(new ModelObserver(this) {
-          @Override protected void onError(ApiError error) {
+          @Override protected void onError(NetError error) {
             super.onError(error);
             getView().onVerifyFailed();
           }

@@ -1,6 +1,6 @@
 package com.garnobex.union.features.shop.presenter;
 
-import com.garnobex.lib.alpha.net.ApiError;
+import com.garnobex.lib.alpha.net.NetError;
 import com.garnobex.union.api.ApiClient;
 import com.garnobex.union.base.ActivityRequestDelegate;
 import com.garnobex.union.base.ModelObserver;
@@ -53,7 +53,7 @@ public class ShopDetailPresenter extends ActivityRequestDelegate<ShopDetailActiv
 
           // The pay button is re-enabled on every path that creates no order, so the user can
           // retry.
-          @Override protected void onError(ApiError error) {
+          @Override protected void onError(NetError error) {
             super.onError(error);
             getView().enablePayButton();
           }
