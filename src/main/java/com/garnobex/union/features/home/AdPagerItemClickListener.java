@@ -5,7 +5,7 @@ import android.view.View;
 import com.garnobex.lib.adapter.RecyclerListeners;
 
 /**
- * Forwards item clicks to the fragment's adItemClick, together with the adapter it was created
+ * Forwards item clicks to the fragment's onAdClick, together with the adapter it was created
  * for.
  */
 final class AdPagerItemClickListener implements RecyclerListeners.OnItemClickListener {
@@ -26,6 +26,6 @@ final class AdPagerItemClickListener implements RecyclerListeners.OnItemClickLis
 
   @Override
   public void onItemClick(RecyclerListeners p0, View p1, int p2) {
-    fragment.adItemClick(adapter, p0, p1, p2);
+    fragment.onAdClick(adapter, p2);
   }
 }

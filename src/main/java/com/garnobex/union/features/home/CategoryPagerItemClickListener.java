@@ -5,7 +5,7 @@ import android.view.View;
 import com.garnobex.lib.adapter.RecyclerListeners;
 
 /**
- * Forwards item clicks to the fragment's categoryItemClick, together with the adapter it was
+ * Forwards item clicks to the fragment's onCategoryClick, together with the adapter it was
  * created for.
  */
 final class CategoryPagerItemClickListener implements RecyclerListeners.OnItemClickListener {
@@ -26,6 +26,6 @@ final class CategoryPagerItemClickListener implements RecyclerListeners.OnItemCl
 
   @Override
   public void onItemClick(RecyclerListeners p0, View p1, int p2) {
-    fragment.categoryItemClick(adapter, p0, p1, p2);
+    fragment.onCategoryClick(adapter, p2);
   }
 }

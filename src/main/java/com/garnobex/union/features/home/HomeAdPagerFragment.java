@@ -34,7 +34,7 @@ public class HomeAdPagerFragment extends BaseFragment {
     RecyclerView recyclerView;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.bq;
     }
 
@@ -45,7 +45,7 @@ public class HomeAdPagerFragment extends BaseFragment {
 
     /**
      * The list is stored under "ads" in the arguments so it comes back with the fragment;
-     * initViews reads the same key.
+     * initView reads the same key.
      */
     public static HomeAdPagerFragment newInstance(ArrayList<AdModel.Ad> ads){
         Bundle bundle = new Bundle();
@@ -56,7 +56,7 @@ public class HomeAdPagerFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(context);
         DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager, false);
 
@@ -101,7 +101,7 @@ public class HomeAdPagerFragment extends BaseFragment {
      * types do nothing. Any exception, such as a non-numeric shop id or a context that is not an
      * Activity, is printed and the tap is ignored.
      */
-    private void onAdClick(AdAdapter adapter, int position){
+    void onAdClick(AdAdapter adapter, int position){
         try{
             AdModel.Ad ad = adapter.getItem(position);
             if (ad.getType() == 1){

@@ -57,7 +57,7 @@ public class HomeCategoryPagerFragment extends BaseFragment {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.br;
     }
 
@@ -75,7 +75,7 @@ public class HomeCategoryPagerFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(context);
         DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -91,7 +91,7 @@ public class HomeCategoryPagerFragment extends BaseFragment {
     /**
      * 点击之后进入搜索结果界面
      */
-    private void onCategoryClick(CategoryAdapter adapter, int position) {
+    void onCategoryClick(CategoryAdapter adapter, int position) {
         // The search starts from empty params, narrowed to AppConfig.defaultCity and the category
         // name, and is handed to SearchActivity as "newSearchParams".
         CategoryModel.Category category = adapter.getItem(position);

@@ -92,7 +92,7 @@ public class HomeFragment2 extends BaseFragment {
     private int bannerHeight;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.bp;
     }
 
@@ -148,7 +148,7 @@ public class HomeFragment2 extends BaseFragment {
      * location reloads the recommendations.
      */
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initView(Bundle savedInstanceState) {
         initToolbar();
         updateCityText();
         initRecyclerView();
@@ -252,7 +252,7 @@ public class HomeFragment2 extends BaseFragment {
     /**
      * 这个是通用的加载数据的方法
      */
-    private void loadData(boolean clear){
+    void loadData(boolean clear){
         ((HomePresenter) getPresenter()).loadTopAds();
         ((HomePresenter) getPresenter()).loadCategories();
         ((HomePresenter) getPresenter()).loadBottomAds();
@@ -344,7 +344,7 @@ public class HomeFragment2 extends BaseFragment {
     }
 
     /**
-     * The null checks cover lifecycle calls made before initViews has created the banner adapter.
+     * The null checks cover lifecycle calls made before initView has created the banner adapter.
      */
     public void stopAdBanner(){
         if(adIndex1Adapter != null){

@@ -3,7 +3,7 @@ package com.garnobex.union.features.home;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Pull-to-refresh listener that forwards to HomeFragment2.onRefresh. It keeps a strong reference
+ * Pull-to-refresh listener that forwards to HomeFragment2.loadData(true). It keeps a strong reference
  * to the fragment.
  */
 final class HomeFragmentRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
@@ -19,6 +19,6 @@ final class HomeFragmentRefreshListener implements SwipeRefreshLayout.OnRefreshL
 
   @Override
   public void onRefresh() {
-    fragment.onRefresh();
+    fragment.loadData(true);
   }
 }

@@ -3,7 +3,7 @@ package com.garnobex.union.features.home;
 import com.garnobex.lib.adapter.RecyclerListeners;
 
 /**
- * Load-more retry listener that forwards to HomeFragment2.onLoadMoreRetry. It keeps a strong
+ * Load-more retry listener that forwards to HomeFragment2.loadData(false). It keeps a strong
  * reference to the fragment.
  */
 final class HomeFragmentRetryListener implements RecyclerListeners.LoadMoreListener {
@@ -19,6 +19,6 @@ final class HomeFragmentRetryListener implements RecyclerListeners.LoadMoreListe
 
   @Override
   public void onRetry() {
-    fragment.onLoadMoreRetry();
+    fragment.loadData(false);
   }
 }

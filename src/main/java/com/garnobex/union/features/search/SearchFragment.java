@@ -107,7 +107,7 @@ public class SearchFragment extends BaseFragment
     return fragment;
   }
 
-  @Override public void initViews(Bundle savedInstanceState) {
+  @Override public void initView(Bundle savedInstanceState) {
     stateController.showContent();
 
     VirtualLayoutManager layoutManager = new VirtualLayoutManager(context);
