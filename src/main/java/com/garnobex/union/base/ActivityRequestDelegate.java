@@ -3,7 +3,7 @@ package com.garnobex.union.base;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.garnobex.lib.alpha.mvp.BasePresenter;
 import com.garnobex.lib.alpha.net.HttpManager;
-import com.garnobex.union.dialog.DialogHelper;
+import com.garnobex.union.util.DialogHelper;
 import com.garnobex.union.model.net.BaseModel;
 import com.trello.rxlifecycle.android.ActivityEvent;
 

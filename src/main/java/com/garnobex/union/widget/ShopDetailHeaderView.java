@@ -26,8 +26,8 @@ import com.garnobex.union.ApiUrls;
 import com.garnobex.union.R;
 import com.garnobex.union.features.qrcode.QRCodeActivity;
 import com.garnobex.union.features.shop.ShopCoversActivity;
-import com.garnobex.union.helper.DensityUtils;
-import com.garnobex.union.helper.DialogHelper;
+import com.garnobex.union.util.DensityUtils;
+import com.garnobex.union.util.DialogHelper;
 import com.garnobex.union.model.net.ShopModel;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class ShopDetailHeaderView extends LinearLayout {
 			// With no pics, an empty string is passed on rather than calling get(0) on an empty
 			// list.
 			String imageUrl = shop.getPics().isEmpty() ? "" : shop.getPics().get(0).getName();
-			imageUrl = DensityUtils.getImageUrl(imageUrl);
+			imageUrl = DensityUtils.buildImageUrl(imageUrl);
 			ImageLoader.getInstance().display(
 					shopImageCover,
 					imageUrl,

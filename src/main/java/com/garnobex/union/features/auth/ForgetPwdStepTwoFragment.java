@@ -61,8 +61,8 @@ public class ForgetPwdStepTwoFragment extends BaseFragment
         Observable.combineLatest(
                 RxTextView.textChanges(pwd),
                 RxTextView.textChanges(pwdConfirm),
-                (first, second) -> DensityUtils.isValidPwd(first.toString().trim())
-                        && DensityUtils.isValidPwd(second.toString().trim())
+                (first, second) -> DensityUtils.isValidPassword(first.toString().trim())
+                        && DensityUtils.isValidPassword(second.toString().trim())
                         && first.toString().trim().equals(second.toString().trim()))
                 .subscribe(valid -> confirm.setEnabled(valid));
     }

@@ -57,7 +57,7 @@ public class SignInActivity extends BaseActivity {
         if (showTip) {
             // Stored auth is cleared only when the dialog's click listener runs, not when the
             // dialog is shown.
-            DialogHelper.LOVE.show(context, "检测到您的账号登录失效或在其他设备登录过，请重新登录!",
+            DialogHelper.LOVE.showDialog(context, "检测到您的账号登录失效或在其他设备登录过，请重新登录!",
                     (dialog, which) -> AuthInfoStore.clearAuth());
         }
     }

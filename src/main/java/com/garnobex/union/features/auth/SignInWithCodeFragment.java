@@ -147,7 +147,7 @@ public class SignInWithCodeFragment extends BaseFragment {
     public void initView(final Bundle savedInstanceState) {
         // 使用验证码登录
         Observable<Boolean> phoneFive = RxTextView.textChanges(userNameEdit)
-                .map(phone -> DensityUtils.isValidMobile(phone.toString()));
+                .map(phone -> DensityUtils.isMobile(phone.toString()));
         // The code counts as ready at 6 or more characters.
         Observable<Boolean> codeFour = RxTextView.textChanges(codeEdit).map(code -> code.length() >= 6);
         // 手机号和验证码均合法时才可登录

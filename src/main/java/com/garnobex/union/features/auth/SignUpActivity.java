@@ -47,7 +47,7 @@ public class SignUpActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // Back always asks first. Any choice other than positive leaves the stepper unchanged.
-        DialogHelper.LOVE.show(context, "返回后注册将中断,确认返回？", (dialog, which) -> {
+        DialogHelper.LOVE.showDialog(context, "返回后注册将中断,确认返回？", (dialog, which) -> {
             if (which == DialogAction.POSITIVE) {
                 // From a later step, go back to the first one and drop the entered code
                 if (stepperLayout.getCurrentStepPosition() == 0) {

@@ -80,7 +80,7 @@ public class HomeAdPagerFragment extends BaseFragment {
 
         @Override
         protected void convert(BaseViewHolder helper, AdModel.Ad item, int position) {
-            ImageLoader.getInstance().loadImage((ImageView) helper.getView(R.id.nd), DensityUtils.getAdImageUrl(item.getSrc().getName()), null);
+            ImageLoader.getInstance().loadImage((ImageView) helper.getView(R.id.nd), DensityUtils.buildImageUrl(item.getSrc().getName()), null);
             // The cast ties this adapter to VirtualLayoutManager; its items only work inside that
             // layout manager.
             VirtualLayoutManager.LayoutParams lp = (VirtualLayoutManager.LayoutParams) helper.getConvertView().getLayoutParams();
@@ -91,7 +91,7 @@ public class HomeAdPagerFragment extends BaseFragment {
         public LayoutHelper onCreateLayoutHelper() {
             GridLayoutHelper layoutHelper = new GridLayoutHelper(3);
             layoutHelper.setAutoExpand(false);
-            layoutHelper.setGap(DensityUtils.dpToPx(0.7f));
+            layoutHelper.setGap(DensityUtils.dp2px(0.7f));
             return layoutHelper;
         }
     }

@@ -119,7 +119,7 @@ public class HomeBannerAdapter extends RecyclerListeners<AdModel, BaseViewHolder
     public void loadAdImage(BGABanner banner, ImageView itemView, AdModel.Ad model, int position) {
         ImageLoader.getInstance()
                 .loadImage(itemView,
-                        DensityUtils.getAdImageUrl(model.getSrc().getName()),
+                        DensityUtils.buildImageUrl(model.getSrc().getName()),
                         null);
     }
 }

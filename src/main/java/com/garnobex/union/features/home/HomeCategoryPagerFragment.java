@@ -122,7 +122,7 @@ public class HomeCategoryPagerFragment extends BaseFragment {
             helper.setText(R.id.nh, item.getName());
             // A category without an icon passes an empty name instead of dereferencing null.
             String imgUrl = item.getIcon() != null ? item.getIcon().getName() : "";
-            ImageLoader.getInstance().loadImage((ImageView) helper.getView(R.id.ng), DensityUtils.getIconUrl(imgUrl), null);
+            ImageLoader.getInstance().loadImage((ImageView) helper.getView(R.id.ng), DensityUtils.buildImageUrl(imgUrl), null);
         }
 
         @Override

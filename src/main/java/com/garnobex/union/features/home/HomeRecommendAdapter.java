@@ -31,7 +31,7 @@ public class HomeRecommendAdapter extends RecyclerListeners<RecommendModel.Recom
             return;
         }
         ImageLoader.getInstance().loadImage((ImageView) holder.getView(R.id.pe),
-                DensityUtils.getPicImageUrl(data.getPicName()),
+                DensityUtils.buildImageUrl(data.getPicName()),
                 null);
         // A missing area shows as empty text instead of throwing.
         AreaValue areaValue = data.getAreaValueSingle();

@@ -99,7 +99,7 @@ public class SplashPreloadThread extends Thread {
                         if (model.isSuccess() && model.hasData()) {
                             SplashAdCache.saveSplashAd(model);
                             for (AdModel.Ad ad : model.getData()) {
-                                downloadImage(DensityUtils.adImageUrl(ad.getSrc().getName()));
+                                downloadImage(DensityUtils.buildImageUrl(ad.getSrc().getName()));
                             }
                         }
                     }

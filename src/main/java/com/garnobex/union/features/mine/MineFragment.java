@@ -143,7 +143,7 @@ public class MineFragment extends BaseFragment<UserInfoPresenter> implements Swi
             // Without an avatar, the image already shown is kept.
             if (user.getUserInfo() != null && user.getUserInfo().getAvatar() != null) {
                 BitmapLoader.getInstance().load(activity,
-                        DensityUtils.avatarUrl(user.getUserInfo().getAvatar().getName()), null, new BitmapCallback() {
+                        DensityUtils.buildImageUrl(user.getUserInfo().getAvatar().getName()), null, new BitmapCallback() {
                             @Override
                             public void onLoaded(Bitmap bmp) {
                                 avatar.setImageBitmap(bmp);

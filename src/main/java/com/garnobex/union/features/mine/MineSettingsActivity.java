@@ -50,7 +50,7 @@ public class MineSettingsActivity extends UpdateCheckActivity<SignOutPresenter> 
             case R.id.et:
                 // This only asks for confirmation; the result is handled in
                 // onClearCacheDialogResult.
-                DialogHelper.LOVE.showConfirm(context, "确定清除缓存数据吗?", ClearCacheClickListener.of(this));
+                DialogHelper.LOVE.showDialog(context, "确定清除缓存数据吗?", ClearCacheClickListener.of(this));
                 break;
             case R.id.ew:
                 getPresenter().checkVersion2();
@@ -59,7 +59,7 @@ public class MineSettingsActivity extends UpdateCheckActivity<SignOutPresenter> 
                 Router.from(context).to(AboutActivity.class).start();
                 break;
             case R.id.ez:
-                DialogHelper.LOVE.showConfirm(context, "确定退出登录吗?", LogoutClickListener.of(this));
+                DialogHelper.LOVE.showDialog(context, "确定退出登录吗?", LogoutClickListener.of(this));
                 break;
         }
     }

@@ -10,7 +10,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.union.R;
-import com.garnobex.union.utils.DensityUtils;
+import com.garnobex.union.util.DensityUtils;
 import com.garnobex.union.model.net.ProductModel;
 
 import java.util.Locale;
@@ -33,11 +33,11 @@ public class OrderProductAdapter extends RecyclerListeners<ProductModel.Product,
     protected void bind(BaseViewHolder holder, ProductModel.Product data, int position) {
         holder.setText(R.id.nx, data.getName());
 
-        // An empty money value leaves the price blank instead of being passed to formatMoney.
+        // An empty money value leaves the price blank instead of being passed to format.
         if (TextUtils.isEmpty(data.getMoney())) {
             holder.setText(R.id.nz, "");
         } else {
-            holder.setText(R.id.nz, DensityUtils.formatMoney(data.getMoney()));
+            holder.setText(R.id.nz, DensityUtils.format(data.getMoney()));
         }
 
         // Zero or negative counts show nothing instead of "x0". A count of 3 shows "x3".
@@ -53,7 +53,7 @@ public class OrderProductAdapter extends RecyclerListeners<ProductModel.Product,
     @Override
     public LayoutHelper getItemDecoration() {
         // The divider between product rows is 0.7dp, converted to pixels.
-        LinearLayoutHelper decoration = new LinearLayoutHelper(DensityUtils.dpToPx(0.7f));
+        LinearLayoutHelper decoration = new LinearLayoutHelper(DensityUtils.dp2px(0.7f));
         decoration.setBgColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.aj));
         return decoration;
     }

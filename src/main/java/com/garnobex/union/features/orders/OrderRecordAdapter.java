@@ -12,7 +12,7 @@ import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.lib.alpha.widget.RoundCornerBorderButton;
 import com.garnobex.union.R;
-import com.garnobex.union.utils.DensityUtils;
+import com.garnobex.union.util.DensityUtils;
 import com.garnobex.union.model.net.OrderRecordModel;
 import com.garnobex.union.model.net.ProductModel;
 
@@ -57,7 +57,7 @@ public class OrderRecordAdapter extends RecyclerListeners<OrderRecordModel.Order
 
         holder.setText(R.id.o5,
                 String.format(Locale.CHINA, "\u5171\u8ba1%d\u4ef6\u5546\u54c1,\u5408\u8ba1%s", data.getProductNum(),
-                        DensityUtils.formatMoney(data.getMoney())));
+                        DensityUtils.format(data.getMoney())));
 
         // Products are bound before the buttons and the row click. Nothing between these steps
         // depends on their order.
@@ -69,7 +69,7 @@ public class OrderRecordAdapter extends RecyclerListeners<OrderRecordModel.Order
 
     @Override
     public LayoutHelper getItemDecoration() {
-        LinearLayoutHelper decoration = new LinearLayoutHelper(DensityUtils.dpToPx(8));
+        LinearLayoutHelper decoration = new LinearLayoutHelper(DensityUtils.dp2px(8));
         decoration.setBgColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.ai));
         return decoration;
     }

@@ -18,7 +18,7 @@ import com.garnobex.union.R;
 import com.garnobex.union.base.BaseActivity;
 import com.garnobex.union.features.orders.presenters.OrderDetailPresenter;
 import com.garnobex.union.features.pay.PayOrderActivity;
-import com.garnobex.union.helper.DialogHelper;
+import com.garnobex.union.util.DialogHelper;
 import com.garnobex.union.model.net.OrderRecordModel;
 import com.garnobex.union.widget.OrderDetailHeaderView;
 
@@ -93,7 +93,7 @@ public class OrdersDetailActivity extends BaseActivity implements SwipeRefreshLa
 
         // A null record means nothing can be shown. The dialog's button closes the screen.
         if (record == null) {
-            DialogHelper.LOVE.showAlertDialog(context, "未找到订单信息或此订单不属于你!",
+            DialogHelper.LOVE.showMessage(context, "未找到订单信息或此订单不属于你!",
                     FinishDialogCallback.create(this));
             return;
         }

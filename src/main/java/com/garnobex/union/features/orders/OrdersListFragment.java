@@ -12,7 +12,7 @@ import com.garnobex.union.api.ApiService;
 import com.garnobex.union.base.BaseRecyclerFragment2;
 import com.garnobex.union.features.orders.presenters.OrderListPresenter;
 import com.garnobex.union.features.pay.PayOrderActivity;
-import com.garnobex.union.helper.DialogHelper;
+import com.garnobex.union.util.DialogHelper;
 import com.garnobex.union.model.net.OrderRecordModel;
 
 /**
@@ -184,7 +184,7 @@ public class OrdersListFragment extends BaseRecyclerFragment2 implements Recycle
 
     @Override
     public void onDeleteClick(OrderRecordModel.OrderRecord record, int position) {
-        DialogHelper.LOVE.showConfirmDialog(getContext(), "确定删除此订单吗？",
+        DialogHelper.LOVE.showDialog(getContext(), "确定删除此订单吗？",
                 DeleteOrderCallback.create(this, record, position)
         );
     }
@@ -199,7 +199,7 @@ public class OrdersListFragment extends BaseRecyclerFragment2 implements Recycle
 
     @Override
     public void onCancelClick(OrderRecordModel.OrderRecord record, int position) {
-        DialogHelper.LOVE.showConfirmDialog(getContext(), "确定取消此订单吗？",
+        DialogHelper.LOVE.showDialog(getContext(), "确定取消此订单吗？",
                 CancelOrderCallback.create(this, record, position)
         );
     }

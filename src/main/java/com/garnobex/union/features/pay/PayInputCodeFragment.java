@@ -120,8 +120,8 @@ public class PayInputCodeFragment extends BaseFragment {
   }
 
   @Override public void initView(Bundle bundle) {
-    // The get-code button is enabled only while the phone text passes DensityUtils.isPhoneNumber.
-    Observable<Boolean> phoneObservable = RxTextView.textChanges(phone).map(text -> DensityUtils.isPhoneNumber(text.toString()));
+    // The get-code button is enabled only while the phone text passes DensityUtils.isMobile.
+    Observable<Boolean> phoneObservable = RxTextView.textChanges(phone).map(text -> DensityUtils.isMobile(text.toString()));
     phoneObservable.subscribe(valid -> getCodeBtn.setEnabled(valid));
 
     // 手机号和验证码都有效时才可提交

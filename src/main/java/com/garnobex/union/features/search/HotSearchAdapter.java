@@ -34,7 +34,7 @@ public class HotSearchAdapter extends DelegateAdapter.Adapter<HotSearchAdapter.H
 
     @Override public LayoutHelper onCreateLayoutHelper() {
         GridLayoutHelper layoutHelper = new GridLayoutHelper(3);
-        layoutHelper.setGap(DensityUtils.dipToPx(1));
+        layoutHelper.setGap(DensityUtils.dp2px(1));
         // the title row spans all three columns
         layoutHelper.setSpanSizeLookup(new GridLayoutHelper.SpanSizeLookup() {
             @Override public int getSpanSize(int position) {

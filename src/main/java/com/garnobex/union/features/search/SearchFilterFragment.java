@@ -40,7 +40,7 @@ public class SearchFilterFragment extends MenuFragment {
         XRecyclerView recyclerView = (XRecyclerView) rootView.findViewById(R.id.pk);
         // Half of the screen width left after 96dp. For example, a screen 1080px wide at density 3
         // gives (1080 - 288) / 2 = 396px.
-        menuWidth = (DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dipToPx(96.0F)) / 2;
+        menuWidth = (DensityUtils.getScreenWidth(getActivity()) - DensityUtils.dp2px(96.0F)) / 2;
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(activity);
         recyclerView.setLayoutManager(layoutManager);
         DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager);

@@ -28,7 +28,7 @@ import com.garnobex.union.model.bean.SearchParams;
 import com.garnobex.union.model.event.CityChangedEvent;
 import com.garnobex.union.model.net.SearchModel;
 import com.garnobex.union.model.net.SearchModel.Search;
-import com.garnobex.union.utils.DensityUtils;
+import com.garnobex.union.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

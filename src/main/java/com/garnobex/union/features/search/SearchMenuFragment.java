@@ -12,7 +12,7 @@ import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.lib.menu.MenuFragment;
 import com.garnobex.union.R;
 import com.garnobex.union.model.bean.SecondAble;
-import com.garnobex.union.utils.DensityUtils;
+import com.garnobex.union.util.DensityUtils;
 
 import java.util.Collections;
 import java.util.List;

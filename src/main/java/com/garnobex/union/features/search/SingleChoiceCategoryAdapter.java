@@ -58,7 +58,7 @@ public class SingleChoiceCategoryAdapter extends RecyclerListeners<SecondAble, R
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper helper = new LinearLayoutHelper(DensityUtils.dipToPx(0.8F));
+        LinearLayoutHelper helper = new LinearLayoutHelper(DensityUtils.dp2px(0.8F));
         return helper;
     }
 

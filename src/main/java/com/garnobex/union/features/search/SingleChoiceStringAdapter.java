@@ -34,7 +34,7 @@ public class SingleChoiceStringAdapter extends RecyclerListeners<String, Recycle
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper helper = new LinearLayoutHelper(DensityUtils.dipToPx(0.8F));
+        LinearLayoutHelper helper = new LinearLayoutHelper(DensityUtils.dp2px(0.8F));
         return helper;
     }
 

@@ -34,7 +34,7 @@ public class SuggestionAdapter extends RecyclerListeners<SuggestionModel.Suggest
     @Override public LayoutHelper onCreateLayoutHelper() {
         // Rows are spaced 0.7dp apart, converted to pixels, and the gap shows the R.color.ai
         // background.
-        LinearLayoutHelper helper = new LinearLayoutHelper(DensityUtils.dipToPx(0.7F));
+        LinearLayoutHelper helper = new LinearLayoutHelper(DensityUtils.dp2px(0.7F));
         helper.setBgColor(ContextCompat.getColor(activity, R.color.ai));
         return helper;
     }

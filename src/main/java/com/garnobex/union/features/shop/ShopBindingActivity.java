@@ -83,7 +83,7 @@ public class ShopBindingActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        DialogHelper.LOVE.showConfirmDialog(context, "返回后注册将中断,确认返回？",
+        DialogHelper.LOVE.showDialog(context, "返回后注册将中断,确认返回？",
                 (dialog, which) -> {
                     if (which == DialogAction.POSITIVE) {
                         finish();

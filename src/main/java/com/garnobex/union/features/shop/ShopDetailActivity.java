@@ -198,12 +198,12 @@ public class ShopDetailActivity
       headerView.setUpView(shop);
 
       // An empty string here means share() does nothing.
-      shopImageUrl = !bean.single().getPics().isEmpty() ? DensityUtils.imageUrl(bean.single().getPics().get(0).getName()) : "";
+      shopImageUrl = !bean.single().getPics().isEmpty() ? DensityUtils.buildImageUrl(bean.single().getPics().get(0).getName()) : "";
       // Stored as "" rather than null, so the share description is never null.
       shopDescription = TextUtils.isEmpty(bean.single().getDescription()) ? "" : bean.single().getDescription();
 
     } else {
-      DialogHelper.LOVE.showError(context, "店铺数据或状态异常", (materialDialog, which) -> finish());
+      DialogHelper.LOVE.showMessage(context, "店铺数据或状态异常", (materialDialog, which) -> finish());
     }
   }
 
@@ -240,7 +240,7 @@ public class ShopDetailActivity
     ImageView clearImage = (ImageView) dialog.findViewById(R.id.oj);
 
     if (clearImage != null) {
-      clearImage.setOnClickListener(v -> DialogHelper.LOVE.showConfirm(context, "确定要清空购物袋吗?",
+      clearImage.setOnClickListener(v -> DialogHelper.LOVE.showDialog(context, "确定要清空购物袋吗?",
           (materialDialog, which) -> {
             if (which == DialogAction.POSITIVE) {
               // Empties the cart, then reloads the full list from the products kept in
@@ -274,7 +274,7 @@ public class ShopDetailActivity
             .subscribe(points -> {
               if (earnText != null) {
                 earnText.setText(String.format(Locale.CHINA, "可获得福分:%s",
-                    DensityUtils.formatAmount(NumberUtils.round(String.valueOf(points), 2))));
+                    DensityUtils.format(NumberUtils.round(String.valueOf(points), 2))));
               }
             });
         dialog.show();
@@ -300,11 +300,11 @@ public class ShopDetailActivity
         o.map(ProductModel.Product::getNum);
 
     MathObservable.sumDouble(priceTotal).subscribe(total ->
-        priceTotalBtn.setText(DensityUtils.formatAmount(NumberUtils.round(String.valueOf(total), 2))));
+        priceTotalBtn.setText(DensityUtils.format(NumberUtils.round(String.valueOf(total), 2))));
     MathObservable.sumDouble(pointsTotal).subscribe(points -> {
       if (earnText != null) {
         earnText.setText(String.format(Locale.CHINA, "可获得福分:%s",
-            DensityUtils.formatAmount(NumberUtils.round(String.valueOf(points), 2))));
+            DensityUtils.format(NumberUtils.round(String.valueOf(points), 2))));
       }
     });
     // The pay button is enabled only while the counted quantity is positive, so with nothing

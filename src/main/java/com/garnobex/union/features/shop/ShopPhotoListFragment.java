@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.garnobex.union.base.BaseRecyclerFragment2;
 import com.garnobex.union.model.bean.Photo;
-import com.garnobex.union.utils.DensityUtils;
+import com.garnobex.union.util.DensityUtils;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public class ShopPhotoListFragment extends BaseRecyclerFragment2 {
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        recyclerView.setPadding(DensityUtils.dp(4), DensityUtils.dp(52), DensityUtils.dp(4), 0);
+        recyclerView.setPadding(DensityUtils.dp2px(4), DensityUtils.dp2px(52), DensityUtils.dp2px(4), 0);
         onRefresh();
     }
 

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.garnobex.lib.alpha.adapter.BaseRecyclerAdapter;
 import com.garnobex.union.R;
 import com.garnobex.union.model.net.ProductModel;
-import com.garnobex.union.utils.DensityUtils;
+import com.garnobex.union.util.DensityUtils;
 import com.garnobex.union.widget.ShopProductBuyQuantityView;
 
 import java.util.Locale;
@@ -50,7 +50,7 @@ public class ShopProductRecyclerAdapter extends BaseRecyclerAdapter {
         // throws.
         ProductModel.Product item = (ProductModel.Product) getItems().get(position);
         holder.shopProductName.setText(item.getName());
-        holder.shopProductPrice.setText(DensityUtils.formatMoney(item.getMoney()));
+        holder.shopProductPrice.setText(DensityUtils.format(item.getMoney()));
         holder.shopProductPv.setText(String.format(Locale.CHINA, "获赠%s福分", item.getPv()));
         holder.shopProductQuantity.setQuantity(item.getNum());
         // Holders are recycled, so the listener is replaced on every bind. The position and item

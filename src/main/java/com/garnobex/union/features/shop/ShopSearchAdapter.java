@@ -9,7 +9,7 @@ import com.garnobex.lib.alpha.image.ImageLoader;
 import com.garnobex.union.R;
 import com.garnobex.union.model.bean.AreaValue;
 import com.garnobex.union.model.net.SearchModel;
-import com.garnobex.union.utils.DensityUtils;
+import com.garnobex.union.util.DensityUtils;
 
 import java.util.Locale;
 
@@ -41,10 +41,10 @@ public class ShopSearchAdapter extends com.garnobex.lib.adapter.RecyclerListener
         // An empty label list shows nothing. Otherwise only the first label is shown.
         helper.setText(R.id.ph, item.getLabels().isEmpty() ? "" : item.getLabels().get(0));
         helper.setText(R.id.pj, item.getDistanceStr());
-        // With no picture, an empty name is still passed on to DensityUtils.imageUrl.
+        // With no picture, an empty name is still passed on to DensityUtils.buildImageUrl.
         String imageUrl = item.getPic() == null ? "" : item.getPic().getName();
         ImageLoader.getInstance().display((ImageView) helper.getView(R.id.pe),
-                DensityUtils.imageUrl(imageUrl),
+                DensityUtils.buildImageUrl(imageUrl),
                 null);
 
         helper.getItemView().setOnClickListener(ShopSearchItemClickListener.create(this, item));

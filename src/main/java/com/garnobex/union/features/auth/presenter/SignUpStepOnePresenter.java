@@ -28,10 +28,10 @@ public class SignUpStepOnePresenter extends FragmentRequestDelegate<SignUpStepOn
                 // Only code "0001" leads to the send-code confirmation; every other code offers
                 // sign-in instead.
                 if ("0001".equals(model.getCode())) {
-                    DialogHelper.LOVE.showConfirm(SignUpStepOnePresenter.this.getView().getContext(), String.format("我们将发送短信验证码到这个号码:\n+86%s", phone),
+                    DialogHelper.LOVE.showDialog(SignUpStepOnePresenter.this.getView().getContext(), String.format("我们将发送短信验证码到这个号码:\n+86%s", phone),
                             SendCodeListener.create(SignUpStepOnePresenter.this, phone));
                 } else {
-                    DialogHelper.LOVE.showConfirm(SignUpStepOnePresenter.this.getView().getContext(), "已经是星河商城用户,直接登录?", (dialog, action) -> {
+                    DialogHelper.LOVE.showDialog(SignUpStepOnePresenter.this.getView().getContext(), "已经是星河商城用户,直接登录?", (dialog, action) -> {
                         if (action == DialogAction.POSITIVE) {
                             // The phone goes along as the "mobile" extra, and this activity is
                             // finished so Back does not return to sign-up.

@@ -8,7 +8,7 @@ import com.garnobex.union.base.FragmentRequestDelegate;
 import com.garnobex.union.base.ModelObserver;
 import com.garnobex.union.features.auth.SignInActivity;
 import com.garnobex.union.features.shop.ShopBindingStepOneFragment;
-import com.garnobex.union.helper.DialogHelper;
+import com.garnobex.union.util.DialogHelper;
 import com.garnobex.union.model.net.BaseModel;
 
 public class ShopBindingStepOnePresenter

@@ -1,0 +1,31 @@
+package com.garnobex.union;
+
+/**
+ * versionName and versionDownloadDir are set by the Application at start; the city fields change
+ * with the city picker and the location fix.
+ */
+public class AppConfig {
+
+  public static final String apiPath = "api/";
+  public static final String qrCodeApiPath = "api/shop_qrcode/";
+
+  public static String versionName = "";
+  public static String versionDownloadDir = "";
+
+  public static final int defaultCityId = 1001;
+  public static final String currentCityKey = "KEY_CURRENT_CITY";
+  public static final String currentDistrictKey = "KEY_CURRENT_DISTRICT";
+
+  public static String defaultCity = "深圳市";
+  public static String cityName = "";
+  // Hold the latitude and longitude of the last location fix.
+  public static String districtName = "";
+  public static String cityCode = "";
+
+  public static final float bannerAspectRatio = 750f / 300f;
+  public static final float adAspectRatio = 750f / 334f;
+  public static final float ratioD = 250f / 167f;
+  public static final float categoryAspectRatio = 750f / 300f;
+  public static final float ratioB = 750f / 300f;
+  public static final float ratioE = 1f;
+}

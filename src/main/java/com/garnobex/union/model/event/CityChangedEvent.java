@@ -1,0 +1,4 @@
+package com.garnobex.union.model.event;
+
+public class CityChangedEvent {
+}
