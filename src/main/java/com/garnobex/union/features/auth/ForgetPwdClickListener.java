@@ -2,9 +2,11 @@ package com.garnobex.union.features.auth;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.KeyboardUtils;
+
 /**
- * Forwards every click, with the clicked view, to ForgetPwdActivity's static handler for the
- * activity it was created with.
+ * On every click hides the soft keyboard and finishes the ForgetPwdActivity it was created
+ * with.
  */
 final class ForgetPwdClickListener implements View.OnClickListener {
 
@@ -22,6 +24,7 @@ final class ForgetPwdClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(final View view) {
-    ForgetPwdActivity.access$2000(activity, view);
+    KeyboardUtils.hideSoftInput(activity);
+    activity.finish();
   }
 }

@@ -1,8 +1,8 @@
 package com.garnobex.union.features.auth;
 
 /**
- * Holds one fragment; every emitted value must be a Boolean, which is forwarded to that fragment's
- * static helper.
+ * Holds one fragment; every emitted value must be a Boolean, which enables or disables that
+ * fragment's verify button.
  */
 final class ForgetPwdStepOneButtonAction implements rx.functions.Action1 {
 
@@ -20,7 +20,7 @@ final class ForgetPwdStepOneButtonAction implements rx.functions.Action1 {
 
   @Override
   public void call(final Object value) {
-    ForgetPwdStepOneFragment.access$2600(fragment,
+    fragment.verifyBtn.setEnabled(
         (Boolean) value);
   }
 }

@@ -1,8 +1,8 @@
 package com.garnobex.union.features.auth;
 
 /**
- * Shared stateless function; casts the code text to CharSequence for a ForgetPwdStepOneFragment
- * helper.
+ * Shared stateless function; the code text must be a CharSequence, and counts as complete at 6
+ * or more characters.
  */
 final class ForgetPwdStepOneCodeFunc implements rx.functions.Func1 {
 
@@ -18,7 +18,6 @@ final class ForgetPwdStepOneCodeFunc implements rx.functions.Func1 {
 
   @Override
   public Object call(final Object value) {
-    return ForgetPwdStepOneFragment.access$2400(
-        (CharSequence) value);
+    return ((CharSequence) value).length() >= 6;
   }
 }

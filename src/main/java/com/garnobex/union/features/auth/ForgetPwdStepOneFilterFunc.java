@@ -1,8 +1,8 @@
 package com.garnobex.union.features.auth;
 
 /**
- * Shared stateless function; the input must be a CharSequence for the ForgetPwdStepOneFragment
- * helper.
+ * Shared stateless function; the input must be a CharSequence, mapped to whether it is a valid
+ * mobile number.
  */
 final class ForgetPwdStepOneFilterFunc implements rx.functions.Func1 {
 
@@ -18,7 +18,6 @@ final class ForgetPwdStepOneFilterFunc implements rx.functions.Func1 {
 
   @Override
   public Object call(final Object value) {
-    return ForgetPwdStepOneFragment.access$2000(
-        (CharSequence) value);
+    return com.garnobex.union.util.DensityUtils.isMobile(((CharSequence) value).toString());
   }
 }

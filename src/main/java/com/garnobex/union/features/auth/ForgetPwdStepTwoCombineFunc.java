@@ -1,8 +1,10 @@
 package com.garnobex.union.features.auth;
 
+import com.garnobex.union.util.DensityUtils;
+
 /**
- * Combines two CharSequence inputs through a ForgetPwdStepTwoFragment helper; any other type fails
- * the cast.
+ * Combines two CharSequence inputs into whether both trimmed passwords are valid and equal; any
+ * other type fails the cast.
  */
 final class ForgetPwdStepTwoCombineFunc implements rx.functions.Func2 {
 
@@ -19,7 +21,9 @@ final class ForgetPwdStepTwoCombineFunc implements rx.functions.Func2 {
   @Override
   public Object call(final Object first,
       final Object second) {
-    return ForgetPwdStepTwoFragment.access$2000(
-        (CharSequence) first, (CharSequence) second);
+    final String pwd = ((CharSequence) first).toString().trim();
+    final String pwdConfirm = ((CharSequence) second).toString().trim();
+    return DensityUtils.isValidPassword(pwd) && DensityUtils.isValidPassword(pwdConfirm)
+        && pwd.equals(pwdConfirm);
   }
 }

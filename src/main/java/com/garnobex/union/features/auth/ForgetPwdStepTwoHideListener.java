@@ -1,10 +1,11 @@
 package com.garnobex.union.features.auth;
 
+import com.garnobex.lib.alpha.router.Router;
 import com.tapadoo.alerter.OnHideAlertListener;
 
 /**
- * Calls back into the fragment it was created for when the alert hides; that fragment stays
- * referenced while the listener lives.
+ * When the alert hides, opens sign-in with the fragment's mobile and finishes its host activity;
+ * that fragment stays referenced while the listener lives.
  */
 final class ForgetPwdStepTwoHideListener implements OnHideAlertListener {
 
@@ -22,6 +23,8 @@ final class ForgetPwdStepTwoHideListener implements OnHideAlertListener {
 
   @Override
   public void onHide() {
-    ForgetPwdStepTwoFragment.access$2400(fragment);
+    Router.from(fragment.getActivity()).to(SignInActivity.class)
+        .putString("mobile", fragment.mobile).launch();
+    fragment.getActivity().finish();
   }
 }

@@ -58,7 +58,7 @@ public class SignInActivity extends BaseActivity {
             // Stored auth is cleared only when the dialog's click listener runs, not when the
             // dialog is shown.
             DialogHelper.LOVE.showDialog(context, "检测到您的账号登录失效或在其他设备登录过，请重新登录!",
-                    (dialog, which) -> AuthInfoStore.clearAuth());
+                    (dialog, which) -> AuthInfoStore.clear());
         }
     }
 

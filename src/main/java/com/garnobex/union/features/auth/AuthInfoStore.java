@@ -7,7 +7,7 @@ import com.garnobex.union.model.net.AuthModel;
 /**
  * Keeps the signed-in auth info in memory and persists it as JSON in the cache.
  */
-public class AuthManager {
+public class AuthInfoStore {
 
   public static final String AUTH_INFO_KEY = "KEY_AUTH_INFO";
 
