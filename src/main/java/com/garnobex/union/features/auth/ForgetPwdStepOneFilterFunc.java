@@ -1,5 +1,7 @@
 package com.garnobex.union.features.auth;
 
+import com.garnobex.union.util.DensityUtils;
+
 /**
  * Shared stateless function; the input must be a CharSequence, mapped to whether it is a valid
  * mobile number.
@@ -18,6 +20,6 @@ final class ForgetPwdStepOneFilterFunc implements rx.functions.Func1 {
 
   @Override
   public Object call(final Object value) {
-    return com.garnobex.union.util.DensityUtils.isMobile(((CharSequence) value).toString());
+    return DensityUtils.isMobile(((CharSequence) value).toString());
   }
 }

@@ -23,7 +23,7 @@ final class ForgetPwdStepTwoHideListener implements OnHideAlertListener {
 
   @Override
   public void onHide() {
-    Router.from(fragment.getActivity()).to(SignInActivity.class)
+    Router.with(fragment.getActivity()).to(SignInActivity.class)
         .putString("mobile", fragment.mobile).launch();
     fragment.getActivity().finish();
   }

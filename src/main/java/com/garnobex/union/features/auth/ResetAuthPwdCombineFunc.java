@@ -1,7 +1,10 @@
 package com.garnobex.union.features.auth;
 
+import com.garnobex.union.util.DensityUtils;
+
 /**
- * Shared stateless function combining two CharSequence inputs; other types fail the cast.
+ * Shared stateless function combining two CharSequence inputs into whether both trimmed passwords
+ * are valid and equal; other types fail the cast.
  */
 final class ResetAuthPwdCombineFunc implements rx.functions.Func2 {
 
@@ -18,7 +21,9 @@ final class ResetAuthPwdCombineFunc implements rx.functions.Func2 {
   @Override
   public Object call(final Object first,
       final Object second) {
-    return ResetAuthPwdActivity.access$2300(
-        (CharSequence) first, (CharSequence) second);
+    final String pwd = ((CharSequence) first).toString().trim();
+    final String pwdConfirm = ((CharSequence) second).toString().trim();
+    return DensityUtils.isValidPassword(pwd) && DensityUtils.isValidPassword(pwdConfirm)
+        && pwd.equals(pwdConfirm);
   }
 }

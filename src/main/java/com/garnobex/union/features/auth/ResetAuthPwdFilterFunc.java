@@ -1,7 +1,10 @@
 package com.garnobex.union.features.auth;
 
+import com.garnobex.union.util.DensityUtils;
+
 /**
- * Shared stateless function; the input must be a CharSequence for the ResetAuthPwdActivity helper.
+ * Shared stateless function; the input must be a CharSequence, mapped to whether its trimmed text
+ * is a valid password.
  */
 final class ResetAuthPwdFilterFunc implements rx.functions.Func1 {
 
@@ -17,7 +20,6 @@ final class ResetAuthPwdFilterFunc implements rx.functions.Func1 {
 
   @Override
   public Object call(final Object value) {
-    return ResetAuthPwdActivity.access$2400(
-        (CharSequence) value);
+    return DensityUtils.isValidPassword(((CharSequence) value).toString().trim());
   }
 }

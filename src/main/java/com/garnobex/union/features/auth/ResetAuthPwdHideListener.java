@@ -1,10 +1,11 @@
 package com.garnobex.union.features.auth;
 
+import com.garnobex.lib.alpha.router.Router;
 import com.tapadoo.alerter.OnHideAlertListener;
 
 /**
- * Calls back into its ResetAuthPwdActivity once the alert hides; the activity stays referenced
- * while the listener lives.
+ * Once the alert hides, opens sign-in with the mobile of its ResetAuthPwdActivity and finishes
+ * that activity; the activity stays referenced while the listener lives.
  */
 final class ResetAuthPwdHideListener implements OnHideAlertListener {
 
@@ -22,6 +23,7 @@ final class ResetAuthPwdHideListener implements OnHideAlertListener {
 
   @Override
   public void onHide() {
-    ResetAuthPwdActivity.access$2000(activity);
+    Router.with(activity).to(SignInActivity.class).putString("mobile", activity.mobile).launch();
+    activity.finish();
   }
 }

@@ -3,8 +3,8 @@ package com.garnobex.union.features.auth;
 import rx.functions.Action1;
 
 /**
- * Forwards each emitted value to ResetAuthPwdActivity.onStateChanged; a value that is not a
- * Boolean fails the cast.
+ * Enables or disables ResetAuthPwdActivity's confirm button with each emitted value; a value that
+ * is not a Boolean fails the cast.
  */
 final class ResetAuthPwdStateAction implements Action1 {
   private final ResetAuthPwdActivity activity;
@@ -18,6 +18,6 @@ final class ResetAuthPwdStateAction implements Action1 {
   }
 
   public void call(Object value) {
-    ResetAuthPwdActivity.onStateChanged(this.activity, (Boolean) value);
+    this.activity.confirm.setEnabled((Boolean) value);
   }
 }

@@ -3,8 +3,8 @@ package com.garnobex.union.features.auth;
 import rx.functions.Action1;
 
 /**
- * Forwards each emitted value to ResetPayPwdActivity.onStateChanged; a value that is not a Boolean
- * fails the cast.
+ * Enables or disables ResetPayPwdActivity's confirm button with each emitted value; a value that
+ * is not a Boolean fails the cast.
  */
 final class ResetPayPwdStateAction implements Action1 {
   private final ResetPayPwdActivity activity;
@@ -18,6 +18,6 @@ final class ResetPayPwdStateAction implements Action1 {
   }
 
   public void call(Object value) {
-    ResetPayPwdActivity.onStateChanged(this.activity, (Boolean) value);
+    this.activity.confirm.setEnabled((Boolean) value);
   }
 }

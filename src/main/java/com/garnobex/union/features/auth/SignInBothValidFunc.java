@@ -3,8 +3,8 @@ package com.garnobex.union.features.auth;
 import rx.functions.Func2;
 
 /**
- * Stateless, shared singleton that combines two validity flags through areBothValid; both values
- * must be Boolean.
+ * Stateless, shared singleton that combines two validity flags, true only when both are; both
+ * values must be Boolean.
  */
 final class SignInBothValidFunc implements Func2 {
   private static final SignInBothValidFunc instance = new SignInBothValidFunc();
@@ -16,6 +16,6 @@ final class SignInBothValidFunc implements Func2 {
   }
 
   public Object call(Object first, Object second) {
-    return SignInWithCodeFragment.areBothValid((Boolean) first, (Boolean) second);
+    return (Boolean) first && (Boolean) second;
   }
 }

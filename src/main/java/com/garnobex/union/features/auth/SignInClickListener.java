@@ -2,9 +2,10 @@ package com.garnobex.union.features.auth;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.KeyboardUtils;
+
 /**
- * Sends every click to SignInActivity.handleClick and passes the clicked view along with the
- * activity.
+ * On every click hides the soft keyboard and finishes the SignInActivity it was created with.
  */
 final class SignInClickListener implements View.OnClickListener {
   private final SignInActivity activity;
@@ -18,6 +19,7 @@ final class SignInClickListener implements View.OnClickListener {
   }
 
   public void onClick(View view) {
-    SignInActivity.handleClick(this.activity, view);
+    KeyboardUtils.hideSoftInput(this.activity);
+    this.activity.finish();
   }
 }

@@ -3,7 +3,7 @@ package com.garnobex.union.features.auth;
 import rx.functions.Func1;
 
 /**
- * Stateless, shared singleton that maps code text through SignInWithCodeFragment.isCodeValid;
+ * Stateless, shared singleton that maps code text to whether it has at least 6 characters;
  * input must be CharSequence.
  */
 final class SignInCodeValidFunc implements Func1 {
@@ -16,6 +16,6 @@ final class SignInCodeValidFunc implements Func1 {
   }
 
   public Object call(Object value) {
-    return SignInWithCodeFragment.isCodeValid((CharSequence) value);
+    return ((CharSequence) value).length() >= 6;
   }
 }

@@ -4,8 +4,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Holds no state, so one shared instance is reused. The dialog and the pressed button go to
- * SignInActivity.onDialogAction.
+ * Holds no state, so one shared instance is reused. Any button press clears the stored auth.
  */
 final class SignInDialogCallback implements MaterialDialog.SingleButtonCallback {
   private static final SignInDialogCallback instance = new SignInDialogCallback();
@@ -17,6 +16,6 @@ final class SignInDialogCallback implements MaterialDialog.SingleButtonCallback 
   }
 
   public void onClick(MaterialDialog dialog, DialogAction which) {
-    SignInActivity.onDialogAction(dialog, which);
+    AuthInfoStore.clear();
   }
 }

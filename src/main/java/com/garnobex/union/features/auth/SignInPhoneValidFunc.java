@@ -1,9 +1,11 @@
 package com.garnobex.union.features.auth;
 
+import com.garnobex.union.util.DensityUtils;
+
 import rx.functions.Func1;
 
 /**
- * Stateless, shared singleton that maps phone text through SignInWithCodeFragment.isPhoneValid;
+ * Stateless, shared singleton that maps phone text to whether it is a valid mobile number;
  * input must be CharSequence.
  */
 final class SignInPhoneValidFunc implements Func1 {
@@ -16,6 +18,6 @@ final class SignInPhoneValidFunc implements Func1 {
   }
 
   public Object call(Object value) {
-    return SignInWithCodeFragment.isPhoneValid((CharSequence) value);
+    return DensityUtils.isMobile(((CharSequence) value).toString());
   }
 }

@@ -1,7 +1,8 @@
 package com.garnobex.union.features.auth;
 
 /**
- * Holds one fragment; each emitted value must be a Boolean and goes to its static helper.
+ * Holds one fragment; each emitted value must be a Boolean and enables or disables its sign-in
+ * button.
  */
 final class SignInPwdButtonAction implements rx.functions.Action1 {
 
@@ -19,7 +20,7 @@ final class SignInPwdButtonAction implements rx.functions.Action1 {
 
   @Override
   public void call(final Object value) {
-    SignInWithPwdFragment.access$2600(fragment,
+    fragment.signInBtn.setEnabled(
         (Boolean) value);
   }
 }

@@ -1,7 +1,8 @@
 package com.garnobex.union.features.auth;
 
 /**
- * Shared stateless two-input function; both values must be Booleans, or the cast fails.
+ * Shared stateless two-input function; both values must be Booleans, or the cast fails. True
+ * only when both are.
  */
 final class SignInPwdCombineFunc implements rx.functions.Func2 {
 
@@ -18,7 +19,6 @@ final class SignInPwdCombineFunc implements rx.functions.Func2 {
   @Override
   public Object call(final Object first,
       final Object second) {
-    return SignInWithPwdFragment.access$2500(
-        (Boolean) first, (Boolean) second);
+    return (Boolean) first && (Boolean) second;
   }
 }

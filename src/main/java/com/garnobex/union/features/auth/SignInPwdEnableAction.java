@@ -1,8 +1,11 @@
 package com.garnobex.union.features.auth;
 
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+
 /**
  * Holds one fragment; every emitted value must be a Boolean, or the cast throws
- * ClassCastException.
+ * ClassCastException. True shows the password as plain text, false masks it.
  */
 final class SignInPwdEnableAction implements rx.functions.Action1 {
 
@@ -20,7 +23,8 @@ final class SignInPwdEnableAction implements rx.functions.Action1 {
 
   @Override
   public void call(final Object value) {
-    SignInWithPwdFragment.access$2400(fragment,
-        (Boolean) value);
+    fragment.passwordEdit.setTransformationMethod((Boolean) value
+        ? HideReturnsTransformationMethod.getInstance()
+        : PasswordTransformationMethod.getInstance());
   }
 }

@@ -1,8 +1,8 @@
 package com.garnobex.union.features.auth;
 
 /**
- * Shared stateless function; the input must be a CharSequence for the SignInWithPwdFragment
- * helper.
+ * Shared stateless function; the input must be a CharSequence, mapped to whether its trimmed text
+ * has at least 6 characters.
  */
 final class SignInPwdFilterFunc implements rx.functions.Func1 {
 
@@ -18,7 +18,6 @@ final class SignInPwdFilterFunc implements rx.functions.Func1 {
 
   @Override
   public Object call(final Object value) {
-    return SignInWithPwdFragment.access$2000(
-        (CharSequence) value);
+    return ((CharSequence) value).toString().trim().length() >= 6;
   }
 }

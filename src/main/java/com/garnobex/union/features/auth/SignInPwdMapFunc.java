@@ -1,7 +1,8 @@
 package com.garnobex.union.features.auth;
 
 /**
- * Shared stateless function; casts its input to CharSequence for a SignInWithPwdFragment helper.
+ * Shared stateless function; casts its input to CharSequence and maps it to whether its trimmed
+ * text has at least 6 characters.
  */
 final class SignInPwdMapFunc implements rx.functions.Func1 {
 
@@ -17,7 +18,6 @@ final class SignInPwdMapFunc implements rx.functions.Func1 {
 
   @Override
   public Object call(final Object value) {
-    return SignInWithPwdFragment.access$2300(
-        (CharSequence) value);
+    return ((CharSequence) value).toString().trim().length() >= 6;
   }
 }

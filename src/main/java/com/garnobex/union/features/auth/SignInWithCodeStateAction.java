@@ -3,8 +3,8 @@ package com.garnobex.union.features.auth;
 import rx.functions.Action1;
 
 /**
- * Forwards each emitted value to SignInWithCodeFragment.onStateChanged; a value that is not a
- * Boolean fails the cast.
+ * Enables or disables SignInWithCodeFragment's sign-in button with each emitted value; a value
+ * that is not a Boolean fails the cast.
  */
 final class SignInWithCodeStateAction implements Action1 {
   private final SignInWithCodeFragment fragment;
@@ -18,6 +18,6 @@ final class SignInWithCodeStateAction implements Action1 {
   }
 
   public void call(Object value) {
-    SignInWithCodeFragment.onStateChanged(this.fragment, (Boolean) value);
+    this.fragment.signInBtn.setEnabled((Boolean) value);
   }
 }

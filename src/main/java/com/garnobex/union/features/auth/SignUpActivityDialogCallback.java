@@ -4,8 +4,8 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Forwards a dialog button press, with the dialog and the pressed action, to SignUpActivity's
- * static handler for the activity it was created with.
+ * On the positive button, finishes the SignUpActivity it was created with from the first step, or
+ * from a later step returns it to the first step and drops the entered code.
  */
 final class SignUpActivityDialogCallback implements MaterialDialog.SingleButtonCallback {
 
@@ -23,7 +23,13 @@ final class SignUpActivityDialogCallback implements MaterialDialog.SingleButtonC
 
   @Override
   public void onClick(final MaterialDialog dialog, final DialogAction action) {
-    SignUpActivity.access$2000(activity, dialog,
-        action);
+    if (action == DialogAction.POSITIVE) {
+      if (activity.stepperLayout.getCurrentStepPosition() == 0) {
+        activity.finish();
+      } else {
+        activity.stepperLayout.setCurrentStepPosition(0);
+        activity.setCode(null);
+      }
+    }
   }
 }

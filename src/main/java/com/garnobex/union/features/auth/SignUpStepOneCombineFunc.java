@@ -1,8 +1,8 @@
 package com.garnobex.union.features.auth;
 
 /**
- * Shared stateless two-input function; both values must be Booleans for the SignUpStepOneFragment
- * helper.
+ * Shared stateless two-input function; both values must be Booleans, and the result is true only
+ * when both are.
  */
 final class SignUpStepOneCombineFunc implements rx.functions.Func2 {
 
@@ -19,7 +19,6 @@ final class SignUpStepOneCombineFunc implements rx.functions.Func2 {
   @Override
   public Object call(final Object first,
       final Object second) {
-    return SignUpStepOneFragment.access$2300(
-        (Boolean) first, (Boolean) second);
+    return (Boolean) first && (Boolean) second;
   }
 }

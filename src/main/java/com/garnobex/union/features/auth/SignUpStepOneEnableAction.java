@@ -1,8 +1,8 @@
 package com.garnobex.union.features.auth;
 
 /**
- * Holds one fragment; each emitted value must be a Boolean, which is passed to that fragment's
- * static helper.
+ * Holds one fragment; each emitted value must be a Boolean, which enables or disables that
+ * fragment's get-code button.
  */
 final class SignUpStepOneEnableAction implements rx.functions.Action1 {
 
@@ -20,7 +20,7 @@ final class SignUpStepOneEnableAction implements rx.functions.Action1 {
 
   @Override
   public void call(final Object value) {
-    SignUpStepOneFragment.access$2400(fragment,
+    fragment.getCodeBtn.setEnabled(
         (Boolean) value);
   }
 }

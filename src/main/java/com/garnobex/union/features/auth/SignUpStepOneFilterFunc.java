@@ -1,8 +1,10 @@
 package com.garnobex.union.features.auth;
 
+import com.garnobex.union.util.DensityUtils;
+
 /**
- * Shared stateless function; the input must be a CharSequence passed to a SignUpStepOneFragment
- * helper.
+ * Shared stateless function; the input must be a CharSequence, mapped to whether it is a valid
+ * mobile number.
  */
 final class SignUpStepOneFilterFunc implements rx.functions.Func1 {
 
@@ -18,7 +20,6 @@ final class SignUpStepOneFilterFunc implements rx.functions.Func1 {
 
   @Override
   public Object call(final Object value) {
-    return SignUpStepOneFragment.access$2000(
-        (CharSequence) value);
+    return DensityUtils.isMobile(((CharSequence) value).toString());
   }
 }

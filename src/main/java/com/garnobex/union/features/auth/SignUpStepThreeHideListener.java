@@ -1,10 +1,11 @@
 package com.garnobex.union.features.auth;
 
+import com.garnobex.lib.alpha.router.Router;
 import com.tapadoo.alerter.OnHideAlertListener;
 
 /**
- * Calls back into the fragment it was created for when the alert hides; that fragment stays
- * referenced while the listener lives.
+ * When the alert hides, opens sign-in with the sign-up mobile and finishes the fragment's
+ * SignUpActivity; that fragment stays referenced while the listener lives.
  */
 final class SignUpStepThreeHideListener implements OnHideAlertListener {
 
@@ -22,6 +23,8 @@ final class SignUpStepThreeHideListener implements OnHideAlertListener {
 
   @Override
   public void onHide() {
-    SignUpStepThreeFragment.access$2000(fragment);
+    Router.with(fragment.getActivity()).putString("mobile", fragment.activity.getMobile())
+        .to(SignInActivity.class).launch();
+    fragment.activity.finish();
   }
 }

@@ -3,7 +3,7 @@ package com.garnobex.union.features.pay;
 import rx.functions.Action1;
 
 /**
- * The items carry no value (Void), so each emission only triggers handleSubmit on the activity
+ * The items carry no value (Void), so each emission only triggers validateAndPay on the activity
  * held here.
  */
 final class ActivityVoidAction implements Action1 {
@@ -20,6 +20,6 @@ final class ActivityVoidAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        PayOrderActivity.handleSubmit(activity, (Void) o);
+        activity.validateAndPay();
     }
 }

@@ -3,7 +3,7 @@ package com.garnobex.union.features.pay;
 import rx.functions.Func2;
 
 /**
- * Stateless shared combiner that passes two Boolean items to isBothValid. Both items must be
+ * Stateless shared combiner that is true only when both Boolean items are. Both items must be
  * Boolean.
  */
 final class BothValidFunc implements Func2 {
@@ -20,6 +20,6 @@ final class BothValidFunc implements Func2 {
 
     @Override
     public Object call(Object o, Object o2) {
-        return PayInputCodeFragment.isBothValid((Boolean) o, (Boolean) o2);
+        return (Boolean) o && (Boolean) o2;
     }
 }

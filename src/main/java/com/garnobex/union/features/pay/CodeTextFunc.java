@@ -3,7 +3,8 @@ package com.garnobex.union.features.pay;
 import rx.functions.Func1;
 
 /**
- * Stateless shared mapper that turns each CharSequence emission into extractCode's result.
+ * Stateless shared mapper that turns each CharSequence emission into whether the code has at
+ * least 6 characters.
  */
 final class CodeTextFunc implements Func1 {
 
@@ -19,6 +20,6 @@ final class CodeTextFunc implements Func1 {
 
     @Override
     public Object call(Object o) {
-        return PayInputCodeFragment.extractCode((CharSequence) o);
+        return ((CharSequence) o).length() >= 6;
     }
 }

@@ -2,10 +2,12 @@ package com.garnobex.union.features.pay;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.garnobex.lib.alpha.router.Router;
+import com.garnobex.union.features.auth.ResetPayPwdActivity;
 
 /**
- * Button callback for MaterialDialog. It passes the dialog and the pressed action unchanged to
- * onDialogClick for the activity fixed at creation.
+ * Button callback for MaterialDialog. Any press opens ResetPayPwdActivity and re-enables submit on
+ * the activity fixed at creation.
  */
 final class DialogClickListener implements MaterialDialog.SingleButtonCallback {
 
@@ -21,6 +23,7 @@ final class DialogClickListener implements MaterialDialog.SingleButtonCallback {
 
     @Override
     public void onClick(MaterialDialog dialog, DialogAction which) {
-        PayOrderActivity.onDialogClick(activity, dialog, which);
+        Router.with(activity).to(ResetPayPwdActivity.class).launch();
+        activity.paySubmitBtn.setEnabled(true);
     }
 }

@@ -3,8 +3,8 @@ package com.garnobex.union.features.pay;
 import rx.functions.Action1;
 
 /**
- * Sends each Boolean emission to setLoading for the fragment fixed at creation. Each item must be
- * a Boolean.
+ * Enables or disables the get-code button of the fragment fixed at creation with each Boolean
+ * emission. Each item must be a Boolean.
  */
 final class FragmentLoadingAction implements Action1 {
 
@@ -20,6 +20,6 @@ final class FragmentLoadingAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        PayInputCodeFragment.setLoading(fragment, (Boolean) o);
+        fragment.getCodeBtn.setEnabled((Boolean) o);
     }
 }

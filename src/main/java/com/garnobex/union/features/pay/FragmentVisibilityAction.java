@@ -3,8 +3,8 @@ package com.garnobex.union.features.pay;
 import rx.functions.Action1;
 
 /**
- * Sends each Boolean emission to setVisibility for the fragment fixed at creation. Each item must
- * be a Boolean.
+ * Enables or disables the verify button of the fragment fixed at creation with each Boolean
+ * emission. Each item must be a Boolean.
  */
 final class FragmentVisibilityAction implements Action1 {
 
@@ -20,6 +20,6 @@ final class FragmentVisibilityAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        PayInputCodeFragment.setVisibility(fragment, (Boolean) o);
+        fragment.verifyBtn.setEnabled((Boolean) o);
     }
 }

@@ -3,8 +3,8 @@ package com.garnobex.union.features.pay;
 import com.garnobex.union.widget.PayOrderHeaderView;
 
 /**
- * Forwards both selection flags, unchanged and in the same order, to onPayTypeChanged for the
- * activity fixed at creation.
+ * Enables submit on the activity fixed at creation while at least one of the two pay types is
+ * selected.
  */
 final class HeaderStateListener implements PayOrderHeaderView.PayTypeChangeListener {
 
@@ -20,6 +20,6 @@ final class HeaderStateListener implements PayOrderHeaderView.PayTypeChangeListe
 
     @Override
     public void onPayTypeChanged(boolean isWechatSelected, boolean isAlipaySelected) {
-        PayOrderActivity.onPayTypeChanged(activity, isWechatSelected, isAlipaySelected);
+        activity.paySubmitBtn.setEnabled(isWechatSelected || isAlipaySelected);
     }
 }

@@ -1,10 +1,11 @@
 package com.garnobex.union.features.pay;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.garnobex.union.features.pay.presenter.PayOrderPresenter;
 
 /**
- * Input callback for MaterialDialog. The tag is fixed at creation and passed back unchanged with
- * every input, together with the dialog and the typed text.
+ * Input callback for MaterialDialog. The tag is fixed at creation and passed unchanged, with the
+ * typed text, to the activity's presenter to check the pay password.
  */
 final class PasswordDialogCallback implements MaterialDialog.InputCallback {
 
@@ -22,6 +23,6 @@ final class PasswordDialogCallback implements MaterialDialog.InputCallback {
 
     @Override
     public void onInput(MaterialDialog dialog, CharSequence input) {
-        PayOrderActivity.onPasswordInput(activity, tag, dialog, input);
+        ((PayOrderPresenter) activity.getPresenter()).checkPayPassword(input.toString(), tag);
     }
 }

@@ -3,8 +3,7 @@ package com.garnobex.union.features.pay;
 import android.content.DialogInterface;
 
 /**
- * Cancel listener that forwards the cancelled dialog to onPayCancel for the activity fixed at
- * creation.
+ * Cancel listener that re-enables submit on the activity fixed at creation.
  */
 final class PayCancelListener implements DialogInterface.OnCancelListener {
 
@@ -20,6 +19,6 @@ final class PayCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        PayOrderActivity.onPayCancel(activity, dialogInterface);
+        activity.paySubmitBtn.setEnabled(true);
     }
 }

@@ -1,10 +1,12 @@
 package com.garnobex.union.features.pay;
 
+import com.garnobex.union.util.DensityUtils;
+
 import rx.functions.Func1;
 
 /**
- * Stateless, so one shared instance maps each text emission to checkCode. Each item must be a
- * CharSequence.
+ * Stateless, so one shared instance maps each phone text emission to whether it is a valid mobile
+ * number. Each item must be a CharSequence.
  */
 final class PayCodeCheckFunc implements Func1 {
 
@@ -20,6 +22,6 @@ final class PayCodeCheckFunc implements Func1 {
 
     @Override
     public Object call(Object o) {
-        return PayInputCodeFragment.checkCode((CharSequence) o);
+        return DensityUtils.isMobile(((CharSequence) o).toString());
     }
 }

@@ -3,8 +3,8 @@ package com.garnobex.union.features.shop;
 import android.view.View;
 
 /**
- * Forwards every click on the views it is set on to the activity's onViewClick, passing the
- * clicked view.
+ * Sends every click on the views it is set on to the activity's onBackPressed, which asks before
+ * leaving.
  */
 final class ShopBindingClickListener implements View.OnClickListener {
   private final ShopBindingActivity activity;
@@ -19,6 +19,6 @@ final class ShopBindingClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.onViewClick(view);
+    activity.onBackPressed();
   }
 }

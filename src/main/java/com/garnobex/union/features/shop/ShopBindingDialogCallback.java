@@ -4,8 +4,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Sends every button press to the activity's onDialogAction with the dialog and the pressed
- * action, so the handler tells the buttons apart.
+ * Finishes the activity when the positive button is pressed; other buttons leave it open.
  */
 final class ShopBindingDialogCallback implements MaterialDialog.SingleButtonCallback {
   private final ShopBindingActivity activity;
@@ -20,6 +19,8 @@ final class ShopBindingDialogCallback implements MaterialDialog.SingleButtonCall
 
   @Override
   public void onClick(MaterialDialog materialDialog, DialogAction action) {
-    activity.onDialogAction(materialDialog, action);
+    if (action == DialogAction.POSITIVE) {
+      activity.finish();
+    }
   }
 }

@@ -1,8 +1,8 @@
 package com.garnobex.union.features.shop;
 
 /**
- * Applies each emitted value to the fragment through setSendEnabled. A value that is not a Boolean
- * throws ClassCastException.
+ * Enables or disables the fragment's get-code button with each emitted value. A value that is not
+ * a Boolean throws ClassCastException.
  */
 final class ShopBindingStepOneBooleanAction implements rx.functions.Action1 {
   private final ShopBindingStepOneFragment fragment;
@@ -17,6 +17,6 @@ final class ShopBindingStepOneBooleanAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object enabled) {
-    ShopBindingStepOneFragment.setSendEnabled(fragment, (Boolean) enabled);
+    fragment.bindingGetCodeBtn.setEnabled((Boolean) enabled);
   }
 }

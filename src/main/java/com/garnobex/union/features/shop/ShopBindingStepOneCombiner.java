@@ -12,6 +12,6 @@ final class ShopBindingStepOneCombiner implements rx.functions.Func3 {
 
   @Override
   public Object call(Object first, Object second, Object third) {
-    return ShopBindingStepOneFragment.isFormValid((Boolean) first, (Boolean) second, (Boolean) third);
+    return (Boolean) first && (Boolean) second && (Boolean) third;
   }
 }

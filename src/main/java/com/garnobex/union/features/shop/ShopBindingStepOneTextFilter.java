@@ -1,8 +1,10 @@
 package com.garnobex.union.features.shop;
 
+import com.garnobex.union.util.DensityUtils;
+
 /**
- * One shared stateless instance. It returns isNotEmpty's result for each text, and the input must
- * be a CharSequence.
+ * One shared stateless instance. It returns whether each text is a valid mobile number, and the
+ * input must be a CharSequence.
  */
 final class ShopBindingStepOneTextFilter implements rx.functions.Func1 {
   private static final ShopBindingStepOneTextFilter INSTANCE = new ShopBindingStepOneTextFilter();
@@ -16,6 +18,6 @@ final class ShopBindingStepOneTextFilter implements rx.functions.Func1 {
 
   @Override
   public Object call(Object text) {
-    return ShopBindingStepOneFragment.isNotEmpty((CharSequence) text);
+    return DensityUtils.isMobile(((CharSequence) text).toString());
   }
 }

@@ -1,8 +1,8 @@
 package com.garnobex.union.features.shop;
 
 /**
- * One shared stateless instance. It returns trimText's result for each text, and the input must be
- * a CharSequence.
+ * One shared stateless instance. It returns whether each trimmed text has exactly six characters,
+ * and the input must be a CharSequence.
  */
 final class ShopBindingStepOneTextMapper implements rx.functions.Func1 {
   private static final ShopBindingStepOneTextMapper INSTANCE = new ShopBindingStepOneTextMapper();
@@ -16,6 +16,6 @@ final class ShopBindingStepOneTextMapper implements rx.functions.Func1 {
 
   @Override
   public Object call(Object text) {
-    return ShopBindingStepOneFragment.trimText((CharSequence) text);
+    return ((CharSequence) text).toString().trim().length() == 6;
   }
 }

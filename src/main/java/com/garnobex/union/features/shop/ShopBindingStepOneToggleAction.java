@@ -1,8 +1,8 @@
 package com.garnobex.union.features.shop;
 
 /**
- * Applies each emitted Boolean through setSubmitEnabled. This drives the submit state, unlike the
- * action that feeds setSendEnabled.
+ * Applies each emitted Boolean to the next-step button. This drives the submit state, unlike the
+ * action that drives the get-code button.
  */
 final class ShopBindingStepOneToggleAction implements rx.functions.Action1 {
   private final ShopBindingStepOneFragment fragment;
@@ -17,6 +17,6 @@ final class ShopBindingStepOneToggleAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object enabled) {
-    ShopBindingStepOneFragment.setSubmitEnabled(fragment, (Boolean) enabled);
+    fragment.bindingNextStepBtn.setEnabled((Boolean) enabled);
   }
 }

@@ -1,7 +1,13 @@
 package com.garnobex.union.features.shop;
 
+import com.garnobex.lib.alpha.util.NumberUtils;
+import com.garnobex.union.util.DensityUtils;
+
+import java.util.Locale;
+
 /**
- * Passes each emitted value to setAmount. The value must be a Double or the cast throws.
+ * Writes each emitted points value into the cart sheet's earn text while that sheet is open. The
+ * value must be a Double or the cast throws.
  */
 final class ShopDetailAmountAction implements rx.functions.Action1 {
   private final ShopDetailActivity activity;
@@ -16,6 +22,9 @@ final class ShopDetailAmountAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object amount) {
-    activity.setAmount((Double) amount);
+    if (activity.earnText != null) {
+      activity.earnText.setText(String.format(Locale.CHINA, "可获得福分:%s",
+          DensityUtils.format(NumberUtils.round(String.valueOf((Double) amount), 2))));
+    }
   }
 }

@@ -1,8 +1,10 @@
 package com.garnobex.union.features.shop;
 
+import com.garnobex.union.model.net.ProductModel;
+
 /**
- * Same shape as ShopDetailItemQuantityListener, but this one goes to onCartQuantityChange, so the
- * two must not be swapped when wiring.
+ * Same shape as ShopDetailItemQuantityListener, but this one pushes a cart change back to the full
+ * list, so the two must not be swapped when wiring.
  */
 final class ShopDetailCartListener implements ShopProductRecyclerAdapter.ItemQuantityListener {
   private final ShopDetailActivity activity;
@@ -18,6 +20,13 @@ final class ShopDetailCartListener implements ShopProductRecyclerAdapter.ItemQua
 
   @Override
   public void onQuantityChange(int quantity, int position) {
-    activity.onCartQuantityChange(quantity, position);
+    ProductModel.Product product =
+        (ProductModel.Product) activity.selectedProductAdapter.getDataSource().get(position);
+    int index = activity.productAdapter.getDataSource().indexOf(product);
+    activity.productAdapter.updateElement(product, index);
+    if (quantity == 0) {
+      activity.selectedProductAdapter.removeElement(position);
+    }
+    activity.refreshTotals();
   }
 }

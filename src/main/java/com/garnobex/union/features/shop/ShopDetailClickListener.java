@@ -2,9 +2,11 @@ package com.garnobex.union.features.shop;
 
 import android.view.View;
 
+import com.garnobex.union.util.DialogHelper;
+
 /**
- * Passes its captured dialog and the clicked view to onDetailClick, so each instance is tied to
- * the one dialog it was created with.
+ * Asks whether to clear the cart and passes its captured dialog to the answer's callback, so each
+ * instance is tied to the one dialog it was created with.
  */
 final class ShopDetailClickListener implements View.OnClickListener {
   private final ShopDetailActivity activity;
@@ -24,6 +26,7 @@ final class ShopDetailClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.onDetailClick(dialog, view);
+    DialogHelper.LOVE.showDialog(activity, "确定要清空购物袋吗?",
+        ShopDetailDialogCallback.create(activity, dialog));
   }
 }

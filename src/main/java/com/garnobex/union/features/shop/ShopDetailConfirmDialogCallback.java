@@ -4,8 +4,8 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Routes the confirm dialog's button presses to onConfirmDialogAction. Unlike
- * ShopDetailDialogCallback, it carries no second dialog.
+ * Finishes the activity on any button press of the error dialog. Unlike ShopDetailDialogCallback,
+ * it carries no second dialog.
  */
 final class ShopDetailConfirmDialogCallback implements MaterialDialog.SingleButtonCallback {
   private final ShopDetailActivity activity;
@@ -20,6 +20,6 @@ final class ShopDetailConfirmDialogCallback implements MaterialDialog.SingleButt
 
   @Override
   public void onClick(MaterialDialog materialDialog, DialogAction action) {
-    activity.onConfirmDialogAction(materialDialog, action);
+    activity.finish();
   }
 }

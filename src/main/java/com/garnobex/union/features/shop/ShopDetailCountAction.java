@@ -1,7 +1,8 @@
 package com.garnobex.union.features.shop;
 
 /**
- * Passes each emitted value to setCount. The value must be an Integer, not a Long.
+ * Shows each emitted count and enables pay only while it is positive. The value must be an
+ * Integer, not a Long.
  */
 final class ShopDetailCountAction implements rx.functions.Action1 {
   private final ShopDetailActivity activity;
@@ -16,6 +17,7 @@ final class ShopDetailCountAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object count) {
-    activity.setCount((Integer) count);
+    activity.quantityTotalText.setText(String.valueOf((Integer) count));
+    activity.shopPayBtn.setEnabled((Integer) count > 0);
   }
 }

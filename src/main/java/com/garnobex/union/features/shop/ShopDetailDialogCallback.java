@@ -4,8 +4,8 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Keeps the dialog given at creation and hands it, together with the clicked MaterialDialog and
- * the action, to onShopDialogAction.
+ * Keeps the dialog given at creation. On the positive button it empties the cart, restores the
+ * full list, refreshes the totals and dismisses both the clicked MaterialDialog and that dialog.
  */
 final class ShopDetailDialogCallback implements MaterialDialog.SingleButtonCallback {
   private final ShopDetailActivity activity;
@@ -25,6 +25,13 @@ final class ShopDetailDialogCallback implements MaterialDialog.SingleButtonCallb
 
   @Override
   public void onClick(MaterialDialog materialDialog, DialogAction action) {
-    activity.onShopDialogAction(dialog, materialDialog, action);
+    if (action == DialogAction.POSITIVE) {
+      activity.selectedProductAdapter.clearData();
+      activity.productAdapter.clearData();
+      activity.productAdapter.setData(activity.products);
+      activity.refreshTotals();
+      materialDialog.dismiss();
+      dialog.dismiss();
+    }
   }
 }

@@ -3,8 +3,8 @@ package com.garnobex.union.features.shop;
 import android.content.DialogInterface;
 
 /**
- * Sends every dismissal to the activity's onDismiss along with the dismissed dialog, so the
- * handler can tell which one closed.
+ * Drops the activity's earn text on every dismissal, so the totals are no longer written to the
+ * closed cart sheet.
  */
 final class ShopDetailDismissListener implements DialogInterface.OnDismissListener {
   private final ShopDetailActivity activity;
@@ -19,6 +19,6 @@ final class ShopDetailDismissListener implements DialogInterface.OnDismissListen
 
   @Override
   public void onDismiss(DialogInterface dialogInterface) {
-    activity.onDismiss(dialogInterface);
+    activity.earnText = null;
   }
 }

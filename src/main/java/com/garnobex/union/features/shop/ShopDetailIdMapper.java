@@ -3,7 +3,8 @@ package com.garnobex.union.features.shop;
 import com.garnobex.union.model.net.ProductModel;
 
 /**
- * Maps each product to productId's result. The input must be a ProductModel.Product.
+ * Maps each product to the points it earns, pv times num. The input must be a
+ * ProductModel.Product.
  */
 final class ShopDetailIdMapper implements rx.functions.Func1 {
   private static final ShopDetailIdMapper INSTANCE = new ShopDetailIdMapper();
@@ -17,6 +18,7 @@ final class ShopDetailIdMapper implements rx.functions.Func1 {
 
   @Override
   public Object call(Object product) {
-    return ShopDetailActivity.productId((ProductModel.Product) product);
+    ProductModel.Product item = (ProductModel.Product) product;
+    return Double.parseDouble(item.getPv()) * item.getNum();
   }
 }

@@ -1,8 +1,10 @@
 package com.garnobex.union.features.shop;
 
+import com.garnobex.union.model.net.ProductModel;
+
 /**
- * Forwards a row's quantity change to onItemQuantityChange, with the quantity first and the
- * position second.
+ * Mirrors a row's quantity change in the full list into the cart: adds, removes at 0, or updates
+ * the cart row, then refreshes the totals.
  */
 final class ShopDetailItemQuantityListener implements ShopProductRecyclerAdapter.ItemQuantityListener {
   private final ShopDetailActivity activity;
@@ -18,6 +20,16 @@ final class ShopDetailItemQuantityListener implements ShopProductRecyclerAdapter
 
   @Override
   public void onQuantityChange(int quantity, int position) {
-    activity.onItemQuantityChange(quantity, position);
+    ProductModel.Product product =
+        (ProductModel.Product) activity.productAdapter.getDataSource().get(position);
+    int index = activity.selectedProductAdapter.getDataSource().indexOf(product);
+    if (index == -1) {
+      activity.selectedProductAdapter.addElement(product);
+    } else if (quantity == 0) {
+      activity.selectedProductAdapter.removeElement(index);
+    } else {
+      activity.selectedProductAdapter.updateElement(product, index);
+    }
+    activity.refreshTotals();
   }
 }

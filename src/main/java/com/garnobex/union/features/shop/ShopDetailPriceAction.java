@@ -1,7 +1,11 @@
 package com.garnobex.union.features.shop;
 
+import com.garnobex.lib.alpha.util.NumberUtils;
+import com.garnobex.union.util.DensityUtils;
+
 /**
- * Passes each emitted value to setPrice. The value must be a Double or the cast throws.
+ * Shows each emitted price total on the activity's total button. The value must be a Double or
+ * the cast throws.
  */
 final class ShopDetailPriceAction implements rx.functions.Action1 {
   private final ShopDetailActivity activity;
@@ -16,6 +20,7 @@ final class ShopDetailPriceAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object price) {
-    activity.setPrice((Double) price);
+    activity.priceTotalBtn.setText(
+        DensityUtils.format(NumberUtils.round(String.valueOf((Double) price), 2)));
   }
 }

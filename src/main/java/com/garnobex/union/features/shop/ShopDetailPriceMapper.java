@@ -3,7 +3,8 @@ package com.garnobex.union.features.shop;
 import com.garnobex.union.model.net.ProductModel;
 
 /**
- * Maps each product to productPrice's result. The same single instance serves every call.
+ * Maps each product to its price total, money times num. The same single instance serves every
+ * call.
  */
 final class ShopDetailPriceMapper implements rx.functions.Func1 {
   private static final ShopDetailPriceMapper INSTANCE = new ShopDetailPriceMapper();
@@ -17,6 +18,7 @@ final class ShopDetailPriceMapper implements rx.functions.Func1 {
 
   @Override
   public Object call(Object product) {
-    return ShopDetailActivity.productPrice((ProductModel.Product) product);
+    ProductModel.Product item = (ProductModel.Product) product;
+    return Double.parseDouble(item.getMoney()) * item.getNum();
   }
 }

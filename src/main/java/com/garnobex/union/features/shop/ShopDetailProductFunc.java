@@ -3,8 +3,8 @@ package com.garnobex.union.features.shop;
 import com.garnobex.union.model.net.ProductModel;
 
 /**
- * One shared stateless instance that maps each product to productTotal's result. The input must be
- * a ProductModel.Product.
+ * One shared stateless instance that maps each product to whether its num is positive. The input
+ * must be a ProductModel.Product.
  */
 final class ShopDetailProductFunc implements rx.functions.Func1 {
   private static final ShopDetailProductFunc INSTANCE = new ShopDetailProductFunc();
@@ -18,6 +18,6 @@ final class ShopDetailProductFunc implements rx.functions.Func1 {
 
   @Override
   public Object call(Object product) {
-    return ShopDetailActivity.productTotal((ProductModel.Product) product);
+    return ((ProductModel.Product) product).getNum() > 0;
   }
 }

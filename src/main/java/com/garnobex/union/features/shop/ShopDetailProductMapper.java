@@ -3,8 +3,8 @@ package com.garnobex.union.features.shop;
 import com.garnobex.union.model.net.ProductModel;
 
 /**
- * One shared stateless instance that maps each product to toProductItem's result. Non-Product
- * input throws ClassCastException.
+ * One shared stateless instance that maps each product to the points it earns, pv times num.
+ * Non-Product input throws ClassCastException.
  */
 final class ShopDetailProductMapper implements rx.functions.Func1 {
   private static final ShopDetailProductMapper INSTANCE = new ShopDetailProductMapper();
@@ -18,6 +18,7 @@ final class ShopDetailProductMapper implements rx.functions.Func1 {
 
   @Override
   public Object call(Object product) {
-    return ShopDetailActivity.toProductItem((ProductModel.Product) product);
+    ProductModel.Product item = (ProductModel.Product) product;
+    return Double.parseDouble(item.getPv()) * item.getNum();
   }
 }

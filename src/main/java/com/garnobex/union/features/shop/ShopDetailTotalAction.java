@@ -1,7 +1,13 @@
 package com.garnobex.union.features.shop;
 
+import com.garnobex.lib.alpha.util.NumberUtils;
+import com.garnobex.union.util.DensityUtils;
+
+import java.util.Locale;
+
 /**
- * Passes each emitted value to setTotal. A value that is not a Double throws.
+ * Writes each emitted points total into the cart sheet's earn text while that sheet is open. A
+ * value that is not a Double throws.
  */
 final class ShopDetailTotalAction implements rx.functions.Action1 {
   private final ShopDetailActivity activity;
@@ -16,6 +22,9 @@ final class ShopDetailTotalAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object total) {
-    activity.setTotal((Double) total);
+    if (activity.earnText != null) {
+      activity.earnText.setText(String.format(Locale.CHINA, "可获得福分:%s",
+          DensityUtils.format(NumberUtils.round(String.valueOf((Double) total), 2))));
+    }
   }
 }

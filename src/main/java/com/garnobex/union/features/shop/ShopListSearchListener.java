@@ -3,8 +3,7 @@ package com.garnobex.union.features.shop;
 import com.garnobex.union.features.search.SearchFragment;
 
 /**
- * Forwards each offset that the search fragment reports to the fragment's onSearchOffset,
- * unchanged.
+ * Moves the fragment's search bar by each offset that the search fragment reports, unchanged.
  */
 final class ShopListSearchListener implements SearchFragment.OffsetListener {
   private final ShopListFragment fragment;
@@ -19,6 +18,6 @@ final class ShopListSearchListener implements SearchFragment.OffsetListener {
 
   @Override
   public void onOffset(int offset) {
-    fragment.onSearchOffset(offset);
+    fragment.searchLayout.setTranslationY(offset);
   }
 }
