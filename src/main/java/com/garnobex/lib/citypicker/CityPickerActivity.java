@@ -29,7 +29,6 @@ import com.tbruyelle.rxpermissions.RxPermissions;
 import com.garnobex.lib.citypicker.adapter.CityListAdapter;
 import com.garnobex.lib.citypicker.adapter.SearchResultAdapter;
 import com.garnobex.lib.citypicker.helper.CityHistory;
-import com.garnobex.lib.citypicker.model.City;
 import com.garnobex.lib.citypicker.model.CityBean;
 import com.garnobex.lib.citypicker.view.SideLetterBar;
 import com.google.gson.FieldNamingPolicy;
@@ -71,7 +70,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
     private SearchResultAdapter searchResultAdapter;
     private CityListAdapter cityListAdapter;
 
-    private List<City> cities;
+    private List<CityBean> cities;
     private AMapLocationClient locationClient;
 
     private static final String KEY_CURRENT_CITY = "KEY_CURRENT_CITY";
@@ -89,7 +88,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(CityPickerResources.layout.cp_activity_city_list);
+        setContentView(R.layout.cp_activity_city_list);
         // Views must exist before loading, because showCities sets the adapter on cityListView.
         initViews();
         loadCities();
@@ -173,9 +172,9 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
 
     private void initViews() {
 
-        cityListView = (ListView) findViewById(CityPickerResources.id.listview_all_city);
-        TextView overlayTextView = (TextView) findViewById(CityPickerResources.id.tv_letter_overlay);
-        sideLetterBar = (SideLetterBar) findViewById(CityPickerResources.id.side_letter_bar);
+        cityListView = (ListView) findViewById(R.id.listview_all_city);
+        TextView overlayTextView = (TextView) findViewById(R.id.tv_letter_overlay);
+        sideLetterBar = (SideLetterBar) findViewById(R.id.side_letter_bar);
         sideLetterBar.setOverlay(overlayTextView);
         sideLetterBar.setOnLetterChangedListener(new SideLetterBar.OnLetterChangedListener() {
             @Override public void onLetterChanged(String letter) {
@@ -183,7 +182,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
                 cityListView.setSelection(position);
             }
         });
-        searchEditText = (EditText) findViewById(CityPickerResources.id.et_search);
+        searchEditText = (EditText) findViewById(R.id.et_search);
         // The watcher uses clearSearchButton, emptyView and searchResultListView, which are
         // assigned below. This works because the text cannot change before initViews returns.
         searchEditText.addTextChangedListener(new TextWatcher() {
@@ -222,8 +221,8 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
                 }
             }
         });
-        emptyView = (ViewGroup) findViewById(CityPickerResources.id.empty_view);
-        searchResultListView = (ListView) findViewById(CityPickerResources.id.listview_search_result);
+        emptyView = (ViewGroup) findViewById(R.id.empty_view);
+        searchResultListView = (ListView) findViewById(R.id.listview_search_result);
         // Starts with no results until the first search.
         searchResultAdapter = new SearchResultAdapter(CityPickerActivity.this, null);
         searchResultListView.setAdapter(searchResultAdapter);
@@ -234,8 +233,8 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
                 finishWithResult(searchResultAdapter.getResult(position), "");
             }
         });
-        clearSearchButton = (ImageView) findViewById(CityPickerResources.id.iv_search_clear);
-        backButton = (ImageView) findViewById(CityPickerResources.id.back);
+        clearSearchButton = (ImageView) findViewById(R.id.iv_search_clear);
+        backButton = (ImageView) findViewById(R.id.back);
         clearSearchButton.setOnClickListener(this);
         backButton.setOnClickListener(this);
     }
@@ -254,13 +253,13 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == CityPickerResources.id.iv_search_clear) {
+        if (id == R.id.iv_search_clear) {
             // setText("") also fires afterTextChanged, which hides the same views.
             searchEditText.setText("");
             clearSearchButton.setVisibility(View.GONE);
             emptyView.setVisibility(View.GONE);
             searchResultListView.setVisibility(View.GONE);
-        } else if (id == CityPickerResources.id.back) {
+        } else if (id == R.id.back) {
 
             CityPickerActivity.this.finish();
         }

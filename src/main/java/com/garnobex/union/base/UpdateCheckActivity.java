@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import com.garnobex.lib.version.bean.CheckUpdateInfo;
 import com.garnobex.lib.version.dialog.ForceUpdateDialog;
 import com.garnobex.lib.version.dialog.UpdateDialog;
-import com.garnobex.lib.version.notification.AppUtils;
+import com.garnobex.lib.version.notification.AppVersion;
 import com.garnobex.union.AppConfig;
 import com.garnobex.union.R;
 import com.garnobex.union.model.net.VersionModel;
@@ -36,7 +36,7 @@ public abstract class UpdateCheckActivity<P extends UpdateCheckPresenter> extend
 
         // Only a server version code strictly greater than the installed one shows a dialog. For
         // example, server 12 against installed 12 shows nothing.
-        if (version.getVersionCode() > AppUtils.getVersionCode(activity)) {
+        if (version.getVersionCode() > AppVersion.getVersionCode(activity)) {
             CheckUpdateInfo checkUpdateInfo = CheckUpdateInfo.newBuilder()
                     .setAppName(getString(R.string.af))
                     .setNewAppVersionName(version.getVersionName())

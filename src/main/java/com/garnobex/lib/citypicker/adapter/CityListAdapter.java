@@ -76,9 +76,9 @@ public class CityListAdapter extends BaseAdapter {
         // here and returned by getCities starts with them at positions 0–2.
         final List<CityBean> items = cities != null ? cities : new ArrayList<CityBean>();
         //为了方便并且显示到界面上，就创建对应CityBean
-        items.add(0, CityBean.newBuilder().name("当前").pinYin("0").build());
-        items.add(1, CityBean.newBuilder().name("定位").pinYin("1").build());
-        items.add(2, CityBean.newBuilder().name("最近").pinYin("2").build());
+        items.add(0, CityBean.newBuilder().setName("当前").setPinYin("0").build());
+        items.add(1, CityBean.newBuilder().setName("定位").setPinYin("1").build());
+        items.add(2, CityBean.newBuilder().setName("最近").setPinYin("2").build());
 
         int cityCount = items.size();
 

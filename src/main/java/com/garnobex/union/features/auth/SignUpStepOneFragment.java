@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.garnobex.lib.alpha.router.Router;
 import com.garnobex.lib.alpha.widget.RoundCornerBorderButton;
 import com.garnobex.lib.stepper.Step;
-import com.garnobex.lib.stepper.StepError;
+import com.garnobex.lib.stepper.VerificationError;
 import com.garnobex.union.R;
 import com.garnobex.union.base.BaseFragment;
 import com.garnobex.union.features.auth.presenter.SignUpStepOnePresenter;
@@ -112,7 +112,7 @@ public class SignUpStepOneFragment extends BaseFragment implements Step {
     }
 
     @Override
-    public StepError verifyStep() {
+    public VerificationError verifyStep() {
         // Returning null lets the stepper always pass this step. The gating is done by the button
         // state and the presenter.
         return null;
@@ -124,7 +124,7 @@ public class SignUpStepOneFragment extends BaseFragment implements Step {
     }
 
     @Override
-    public void onError(@NonNull StepError error) {
+    public void onError(@NonNull VerificationError error) {
 
     }
 }

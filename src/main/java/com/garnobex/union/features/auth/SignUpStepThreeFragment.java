@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.garnobex.lib.alpha.router.Router;
 import com.garnobex.lib.alpha.widget.RoundCornerBorderButton;
 import com.garnobex.lib.stepper.Step;
-import com.garnobex.lib.stepper.StepError;
+import com.garnobex.lib.stepper.VerificationError;
 import com.garnobex.union.R;
 import com.garnobex.union.base.BaseFragment;
 import com.garnobex.union.features.auth.presenter.SignUpStepThreePresenter;
@@ -151,7 +151,7 @@ public class SignUpStepThreeFragment extends BaseFragment implements Step {
     }
 
     @Override
-    public StepError verifyStep() {
+    public VerificationError verifyStep() {
         // Always passes. The password checks are done in submit instead.
         return null;
     }
@@ -162,7 +162,7 @@ public class SignUpStepThreeFragment extends BaseFragment implements Step {
     }
 
     @Override
-    public void onError(@NonNull StepError error) {
+    public void onError(@NonNull VerificationError error) {
 
     }
 }

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.garnobex.lib.alpha.router.Router;
-import com.garnobex.lib.version.notification.VersionHelper;
+import com.garnobex.lib.version.notification.AppVersion;
 import com.garnobex.union.R;
 import com.garnobex.union.base.UpdateCheckActivity;
 import com.garnobex.union.features.auth.AuthInfoStore;
@@ -115,7 +115,7 @@ public class MineSettingsActivity extends UpdateCheckActivity<SignOutPresenter> 
         // An equal code counts as up to date, so the marker shows only for a strictly newer
         // version: server 12 against installed 12 hides it, 13 shows it. The superclass receives
         // the version either way.
-        if (version.getVersionCode() <= VersionHelper.currentVersionCode(context))
+        if (version.getVersionCode() <= AppVersion.getVersionCode(context))
             hasNewVersion.setVisibility(View.GONE);
         else
             hasNewVersion.setVisibility(View.VISIBLE);
