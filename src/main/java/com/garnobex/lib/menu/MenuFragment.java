@@ -18,7 +18,7 @@ public class MenuFragment extends BaseFragment {
 
   }
 
-  @Override public int getLayoutResId() {
+  @Override public int getLayoutId() {
     return 0;
   }
 

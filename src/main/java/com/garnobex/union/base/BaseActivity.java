@@ -69,7 +69,7 @@ public abstract class BaseActivity<P extends IPresenter> extends MvpActivity<P> 
    * it leaves the back stack.
    */
   @Override public void goToSignIn() {
-    Router.newIntent(context)
+    Router.with(context)
         .to(SignInActivity.class)
         .putBoolean("showTip", true)
         .putString("mobile", AuthInfoStore.getMobileNumber())

@@ -22,7 +22,7 @@ public abstract class BaseFragment<P extends IPresenter> extends MvpFragment<P> 
    * runs.
    */
   @Override public void goToSignIn() {
-    Router.newIntent(getActivity())
+    Router.with(getActivity())
         .to(SignInActivity.class)
         .putBoolean("showTip", true)
         .putString("mobile", AuthInfoStore.getMobileNumber())

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.garnobex.lib.alpha.image.ImageLoader;
 import com.garnobex.lib.alpha.util.DateFormats;
 import com.garnobex.lib.alpha.util.DateUtils;
-import com.garnobex.lib.alpha.util.ViewInjector;
+import com.garnobex.lib.alpha.util.ViewBinder;
 import com.garnobex.lib.alpha.router.Router;
 import com.garnobex.union.AppConfig;
 import com.garnobex.union.ApiUrls;
@@ -66,8 +66,8 @@ public class ShopDetailHeaderView extends LinearLayout {
 					// ArrayList, whatever list type getPics returns.
 					Router.with((Activity) getContext())
 							.to(ShopCoversActivity.class)
-							.put("pics", new ArrayList<>(currentShop.getPics()))
-							.go();
+							.putParcelableArrayList("pics", new ArrayList<>(currentShop.getPics()))
+							.launch();
 					break;
 				case R.id.p3:
 					// 拨打电话
@@ -81,8 +81,8 @@ public class ShopDetailHeaderView extends LinearLayout {
 
 					Router.with((Activity) getContext())
 							.to(QRCodeActivity.class)
-							.put("url", url)
-							.go();
+							.putString("url", url)
+							.launch();
 					break;
 			}
 		}
@@ -116,7 +116,7 @@ public class ShopDetailHeaderView extends LinearLayout {
 	private void initView(Context context) {
 		LayoutInflater.from(getContext()).inflate(R.layout.eb, this, true);
 		this.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		ViewInjector.inject(this);
+		ViewBinder.bind(this);
 	}
 
 	public void setUpView(ShopModel.Shop shop) {
@@ -149,7 +149,7 @@ public class ShopDetailHeaderView extends LinearLayout {
 			// list.
 			String imageUrl = shop.getPics().isEmpty() ? "" : shop.getPics().get(0).getName();
 			imageUrl = DensityUtils.buildImageUrl(imageUrl);
-			ImageLoader.getInstance().display(
+			ImageLoader.getInstance().loadImage(
 					shopImageCover,
 					imageUrl,
 					null

@@ -2,7 +2,7 @@ package com.garnobex.lib.citypicker.helper;
 
 import com.common.base.util.Checks;
 import com.garnobex.lib.alpha.cache.CacheManager;
-import com.garnobex.lib.alpha.util.GsonHelper;
+import com.garnobex.lib.alpha.util.JsonHelper;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class CityHistory {
     public List<String> getHistory() {
         String historyString = CacheManager.getInstance().get(HISTORY_CITY_KEY);
 
-        List<String> history = GsonHelper.LOVE.getGson().fromJson(
+        List<String> history = JsonHelper.LOVE.getGson().fromJson(
                 historyString,
                 new TypeToken<List<String>>() {
                 }.getType()
@@ -62,7 +62,7 @@ public class CityHistory {
             }
         }
 
-        CacheManager.getInstance().put(HISTORY_CITY_KEY, GsonHelper.LOVE.getGson().toJson(list));
+        CacheManager.getInstance().put(HISTORY_CITY_KEY, JsonHelper.LOVE.getGson().toJson(list));
     }
 
     private static final class InstanceHolder {

@@ -74,7 +74,7 @@ public class AccountSecurityActivity extends BaseActivity
             // already exists.
             case R.id.ef:
                 // 重置登录密码/设置登录密码
-                Router.from(activity)
+                Router.with(activity)
                         .to(ResetAuthPwdActivity.class)
                         .putString("mobile", mobile)
                         .putBoolean("isSetAuthPwd", isAuthPwdSet)
@@ -89,7 +89,7 @@ public class AccountSecurityActivity extends BaseActivity
                             .setText("请登陆网站修改二级密码")
                             .show();
                 } else {
-                    Router.from(activity)
+                    Router.with(activity)
                             .to(ResetPayPwdActivity.class)
                             .launch();
                 }

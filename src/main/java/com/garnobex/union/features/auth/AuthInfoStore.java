@@ -34,7 +34,7 @@ public class AuthInfoStore {
     if (auth != null) {
       cachedAuth = auth;
       CacheManager.getInstance().put(AUTH_INFO_KEY,
-          (JsonHelper.LOVE.get().toJson(auth)));
+          (JsonHelper.LOVE.getGson().toJson(auth)));
     }
   }
 
@@ -43,11 +43,11 @@ public class AuthInfoStore {
       return cachedAuth;
     }
 
-    String cachedJson = CacheManager.getInstance().getString(AUTH_INFO_KEY);
+    String cachedJson = CacheManager.getInstance().get(AUTH_INFO_KEY);
 
     // A missing entry leaves the field null, so the next call reads the cache again.
     cachedAuth = cachedJson == null ? null
-        : JsonHelper.LOVE.get().fromJson(cachedJson, AuthModel.Auth.class);
+        : JsonHelper.LOVE.getGson().fromJson(cachedJson, AuthModel.Auth.class);
 
     return cachedAuth;
   }

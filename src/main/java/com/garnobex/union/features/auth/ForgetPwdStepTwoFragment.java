@@ -94,7 +94,7 @@ public class ForgetPwdStepTwoFragment extends BaseFragment
                 .setDuration(200L)
                 .setOnHideListener(() -> {
                     // 回到登录页
-                    Router.from(hostActivity)
+                    Router.with(hostActivity)
                             .to(SignInActivity.class)
                             .putString("mobile", mobile)
                             .launch();

@@ -108,7 +108,7 @@ public class ResetAuthPwdActivity extends BaseActivity {
                 .setText("密码设置成功,请重新登录!")
                 .setDuration(200L)
                 .setOnHideListener(() -> {
-                    Router.from(context).to(SignInActivity.class).extra("mobile", mobile).start();
+                    Router.with(context).to(SignInActivity.class).putString("mobile", mobile).launch();
                     finish();
                 })
                 .show();

@@ -60,13 +60,13 @@ public class SignInWithCodeFragment extends BaseFragment {
                 break;
             case R.id.jr:
                 // 注册
-                Router.from(context).to(SignUpActivity.class).start();
+                Router.with(context).to(SignUpActivity.class).launch();
                 break;
             case R.id.jq:
                 // 忘记密码
-                Router.from(context).to(ForgetPwdActivity.class)
-                        .extra("mobile", userNameEdit.getText().toString())
-                        .start();
+                Router.with(context).to(ForgetPwdActivity.class)
+                        .putString("mobile", userNameEdit.getText().toString())
+                        .launch();
                 break;
             case R.id.jp:
                 // 登录
@@ -126,7 +126,7 @@ public class SignInWithCodeFragment extends BaseFragment {
                 .build();
         AuthInfoStore.saveAuth(auth);
         if (toMain) {
-            Router.from(context).to(MainActivity.class).start();
+            Router.with(context).to(MainActivity.class).launch();
         }
         // 通知消息
         EventBus.getDefault().post(new SignInEvent());

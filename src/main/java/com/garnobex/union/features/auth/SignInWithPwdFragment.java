@@ -122,7 +122,7 @@ public class SignInWithPwdFragment extends BaseFragment {
     }
 
     @Override
-    public SignInWithPwdPresenter newPresenter() {
+    public SignInWithPwdPresenter createPresenter() {
         return new SignInWithPwdPresenter();
     }
 

@@ -40,7 +40,7 @@ public class SignUpActivity extends BaseActivity {
     }
 
     @Override
-    public Object newPresenter() {
+    public Object createPresenter() {
         return null;
     }
 

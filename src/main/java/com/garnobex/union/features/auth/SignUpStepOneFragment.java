@@ -73,7 +73,7 @@ public class SignUpStepOneFragment extends BaseFragment implements Step {
     }
 
     @Override
-    public SignUpStepOnePresenter newPresenter() {
+    public SignUpStepOnePresenter createPresenter() {
         return new SignUpStepOnePresenter();
     }
 

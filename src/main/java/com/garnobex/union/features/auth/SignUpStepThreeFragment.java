@@ -122,7 +122,7 @@ public class SignUpStepThreeFragment extends BaseFragment implements Step {
     }
 
     @Override
-    public SignUpStepThreePresenter newPresenter() {
+    public SignUpStepThreePresenter createPresenter() {
         return new SignUpStepThreePresenter();
     }
 

@@ -31,7 +31,7 @@ public class IndustryCategoryAdapter extends RecyclerListeners<Industry, BaseVie
     }
 
     @Override
-    public LayoutHelper createLayoutManager() {
+    public LayoutHelper onCreateLayoutHelper() {
         return new LinearLayoutHelper();
     }
 

@@ -69,22 +69,22 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
             // The city label and the city button open the same picker.
             case R.id.n9:
             case R.id.n_:
-                Router.from(activity)
-                        .withCityId(AppConfig.defaultCityId)
-                        .putExtra(AppConfig.currentCityKey, AppConfig.defaultCity)
-                        .putExtra(AppConfig.currentDistrictKey, AppConfig.cityName)
+                Router.with(activity)
+                        .requestCode(AppConfig.defaultCityId)
+                        .putString(AppConfig.currentCityKey, AppConfig.defaultCity)
+                        .putString(AppConfig.currentDistrictKey, AppConfig.cityName)
                         .to(CityPickerActivity.class)
-                        .go();
+                        .launch();
                 break;
             case R.id.na:
-                Router.from(activity)
+                Router.with(activity)
                         .to(SearchActivity.class)
-                        .go();
+                        .launch();
                 break;
             case R.id.nb:
-                Router.from(activity)
+                Router.with(activity)
                         .to(ScannerActivity.class)
-                        .go();
+                        .launch();
                 break;
         }
     }
@@ -178,10 +178,10 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
                 .bigIndustry(p.getParentId())
                 .industry(p.getId())
                 .build();
-        Router.from(getActivity())
+        Router.with(getActivity())
                 .to(SearchActivity.class)
-                .putExtra("newSearchParams", params)
-                .go();
+                .putParcelable("newSearchParams", params)
+                .launch();
     }
 
     @Override

@@ -34,13 +34,13 @@ public class IndustryProductAdapter extends RecyclerListeners<Industry, BaseView
         // Loads the image, then writes AppConfig.ratioE into the row's layout params on every
         // bind, so recycled rows get it too.
         ImageLoader.getInstance()
-                .load(((ImageView) helper.getView(R.id.mx)), DensityUtils.buildImageUrl(name),
+                .loadImage(((ImageView) helper.getView(R.id.mx)), DensityUtils.buildImageUrl(name),
                         null);
         ((VirtualLayoutManager.LayoutParams) helper.getItemView().getLayoutParams()).mAspectRatio = AppConfig.ratioE;
     }
 
     @Override
-    public LayoutHelper createLayoutManager() {
+    public LayoutHelper onCreateLayoutHelper() {
         final GridLayoutHelper layoutManager = new GridLayoutHelper(2);
         layoutManager.setAutoExpand(false);
         // One dp is converted to pixels for this device before it is passed.

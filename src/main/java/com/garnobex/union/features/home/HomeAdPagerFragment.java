@@ -13,7 +13,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
-import com.garnobex.lib.alpha.imageloader.ImageLoader;
+import com.garnobex.lib.alpha.image.ImageLoader;
 import com.garnobex.lib.alpha.router.Router;
 import com.garnobex.union.AppConfig;
 import com.garnobex.union.R;
@@ -69,7 +69,7 @@ public class HomeAdPagerFragment extends BaseFragment {
 
         // Data is set only after the adapter is attached. This expects arguments from newInstance;
         // without them getArguments() is null and this throws.
-        adapter.setNewData(getArguments().<AdModel.Ad>getParcelableArrayList("ads"));
+        adapter.setData(getArguments().<AdModel.Ad>getParcelableArrayList("ads"));
     }
 
     static class AdAdapter extends RecyclerListeners<AdModel.Ad, BaseViewHolder> {
@@ -83,7 +83,7 @@ public class HomeAdPagerFragment extends BaseFragment {
             ImageLoader.getInstance().loadImage((ImageView) helper.getView(R.id.nd), DensityUtils.buildImageUrl(item.getSrc().getName()), null);
             // The cast ties this adapter to VirtualLayoutManager; its items only work inside that
             // layout manager.
-            VirtualLayoutManager.LayoutParams lp = (VirtualLayoutManager.LayoutParams) helper.getConvertView().getLayoutParams();
+            VirtualLayoutManager.LayoutParams lp = (VirtualLayoutManager.LayoutParams) helper.getItemView().getLayoutParams();
             lp.mAspectRatio = AppConfig.ratioD;
         }
 
@@ -105,12 +105,12 @@ public class HomeAdPagerFragment extends BaseFragment {
         try{
             AdModel.Ad ad = adapter.getItem(position);
             if (ad.getType() == 1){
-                Router.newIntent((Activity)getContext())
+                Router.with((Activity)getContext())
                         .to(WebActivity.class)
                         .putString("url", ad.getUrl())
                         .launch();
             } else if (ad.getType() == 2){
-                Router.newIntent((Activity)getContext())
+                Router.with((Activity)getContext())
                         .to(ShopDetailActivity.class)
                         .putInt("shopId", Integer.parseInt(ad.getUrl()))
                         .launch();

@@ -57,14 +57,14 @@ public class HomeBannerAdapter extends RecyclerListeners<AdModel, BaseViewHolder
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         layoutHelper.setAspectRatio(AppConfig.bannerAspectRatio);
         return layoutHelper;
     }
 
     @Override
-    protected void bindData(BaseViewHolder holder, AdModel data, int position) {
+    protected void convert(BaseViewHolder holder, AdModel data, int position) {
         // Sets up the banner only on first bind or when the ad list differs from what it already
         // shows, so binding the same data again leaves it untouched.
         if (banner == null || !data.getData().equals(banner.getModels())) {

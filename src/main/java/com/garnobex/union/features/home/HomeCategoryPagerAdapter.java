@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentActivity;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
-import com.garnobex.lib.alpha.adapter.FragmentAdapter;
+import com.garnobex.lib.alpha.adapter.TabFragmentAdapter;
 import com.garnobex.lib.bottomnavigation.AHBottomNavigationViewPager;
 import com.garnobex.union.AppConfig;
 import com.garnobex.union.R;
@@ -28,7 +28,7 @@ public class HomeCategoryPagerAdapter extends RecyclerListeners<CategoryModel, B
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper();
         layoutHelper.setAspectRatio(AppConfig.categoryAspectRatio);
         layoutHelper.setMarginBottom(DensityUtils.dp2px(8));
@@ -36,15 +36,15 @@ public class HomeCategoryPagerAdapter extends RecyclerListeners<CategoryModel, B
     }
 
     @Override
-    protected void bindData(BaseViewHolder holder, CategoryModel data, int position) {
+    protected void convert(BaseViewHolder holder, CategoryModel data, int position) {
         // A null or empty model leaves the holder as it was.
         if (data == null || !data.hasData()) {
             return;
         }
         AHBottomNavigationViewPager pager = (AHBottomNavigationViewPager) holder.getView(R.id.ne);
-        // A new FragmentAdapter is created on every bind. The cast requires the activity to be a
+        // A new TabFragmentAdapter is created on every bind. The cast requires the activity to be a
         // FragmentActivity.
-        FragmentAdapter pagerAdapter = new FragmentAdapter(((FragmentActivity) activity).getSupportFragmentManager());
+        TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(((FragmentActivity) activity).getSupportFragmentManager());
         // For example, 13 categories give pages of 10 and 3. There is never a third page, so 25
         // give pages of 10 and 15.
         if (data.getData().size() <= 10) {

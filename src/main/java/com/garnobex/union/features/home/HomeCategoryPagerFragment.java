@@ -18,7 +18,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
-import com.garnobex.lib.alpha.imageloader.ImageLoader;
+import com.garnobex.lib.alpha.image.ImageLoader;
 import com.garnobex.lib.alpha.router.Router;
 import com.garnobex.union.AppConfig;
 import com.garnobex.union.R;
@@ -85,7 +85,7 @@ public class HomeCategoryPagerFragment extends BaseFragment {
         categoryAdapter.setOnItemClickListener((quickAdapter, view, position) -> onCategoryClick(categoryAdapter, position));
         delegateAdapter.addAdapter(categoryAdapter);
 
-        categoryAdapter.setNewData(categories);
+        categoryAdapter.setData(categories);
     }
 
     /**
@@ -100,7 +100,7 @@ public class HomeCategoryPagerFragment extends BaseFragment {
                 .city1(AppConfig.defaultCity)
                 .search(category.getName())
                 .build();
-        Router.newIntent((Activity) getContext())
+        Router.with((Activity) getContext())
                 .to(SearchActivity.class)
                 .putParcelable("newSearchParams", searchParams)
                 .launch();

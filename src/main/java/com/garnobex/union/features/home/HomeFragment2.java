@@ -113,14 +113,14 @@ public class HomeFragment2 extends BaseFragment {
     public void clickEvent(View v) {
         switch (v.getId()) {
             case R.id.na: // 搜索
-                Router.newIntent(context).to(SearchActivity.class).launch();
+                Router.with(context).to(SearchActivity.class).launch();
                 break;
             case R.id.nb: // 扫一扫
-                Router.newIntent(context).to(ScannerActivity.class).launch();
+                Router.with(context).to(ScannerActivity.class).launch();
                 break;
             case R.id.n9:  // 城市选择
             case R.id.n_:
-                Router.newIntent(context)
+                Router.with(context)
                         .requestCode(AppConfig.defaultCityId)
                         .putString(AppConfig.currentCityKey, AppConfig.defaultCity)
                         .putString(AppConfig.currentDistrictKey, AppConfig.cityName)
@@ -139,7 +139,7 @@ public class HomeFragment2 extends BaseFragment {
     }
 
     @Override
-    public boolean needsEventBus() {
+    public boolean isSwipeEnabled() {
         return true;
     }
 
@@ -267,21 +267,21 @@ public class HomeFragment2 extends BaseFragment {
         timber.log.Timber.d("fillAdIndex1Data...");
         stopRefreshing();
         stateController.showContent();
-        adIndex1Adapter.setNewData(Collections.singletonList(model));
+        adIndex1Adapter.setData(Collections.singletonList(model));
     }
 
     public void bindAdIndex2(AdModel model) {
         timber.log.Timber.d("fillAdIndex2Data...");
         stopRefreshing();
         stateController.showContent();
-        adIndex2Adapter.setNewData(Collections.singletonList(model));
+        adIndex2Adapter.setData(Collections.singletonList(model));
     }
 
     public void bindCategories(CategoryModel model) {
         timber.log.Timber.d("fillCategoryData... ");
         stopRefreshing();
         stateController.showContent();
-        categoryAdapter.setNewData(Collections.singletonList(model));
+        categoryAdapter.setData(Collections.singletonList(model));
     }
 
     /**
@@ -314,7 +314,7 @@ public class HomeFragment2 extends BaseFragment {
             // clear is true for the first load, refresh and location updates, which replace the
             // list; load-more appends.
             if(clear){
-                recommendAdapter.setNewData(model.getData());
+                recommendAdapter.setData(model.getData());
             }else{
                 recommendAdapter.addData(model.getData());
             }

@@ -18,7 +18,7 @@ final class HomeFragmentRetryListener implements RecyclerListeners.LoadMoreListe
   }
 
   @Override
-  public void onRetry() {
+  public void onLoadMore() {
     fragment.loadData(false);
   }
 }

@@ -25,7 +25,7 @@ public class HomeRecommendAdapter extends RecyclerListeners<RecommendModel.Recom
     }
 
     @Override
-    protected void bindData(BaseViewHolder holder, RecommendModel.Recommend data, int position) {
+    protected void convert(BaseViewHolder holder, RecommendModel.Recommend data, int position) {
         // A null item leaves the recycled row showing its previous content.
         if (data == null) {
             return;
@@ -41,11 +41,11 @@ public class HomeRecommendAdapter extends RecyclerListeners<RecommendModel.Recom
                 .setText(R.id.ph, data.getLabel())
                 .setText(R.id.pj, data.getDistanceStr());
         //添加条目点击
-        holder.getConvertView().setOnClickListener(RecommendClickListener.create(this, data));
+        holder.getItemView().setOnClickListener(RecommendClickListener.create(this, data));
     }
 
     @Override
-    public LayoutHelper createLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         // The colour is looked up through activity, so activity must be non-null when the layout
         // helper is created.
         com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper(DensityUtils.dp2px(0.7f));

@@ -1,7 +1,7 @@
 package com.garnobex.union.features.main;
 
 import com.garnobex.lib.alpha.cache.CacheManager;
-import com.garnobex.lib.alpha.util.JsonUtils;
+import com.garnobex.lib.alpha.util.JsonHelper;
 import com.garnobex.union.ApiUrls;
 import com.garnobex.union.model.net.ConfigModel;
 
@@ -22,7 +22,7 @@ public class ConfigCache {
         // A null config is ignored, so the last saved config stays in place.
         if (config != null) {
             ConfigCache.config = config;
-            CacheManager.getInstance().put(CONFIG_KEY, JsonUtils.LOVE.getInstance().toJson(config));
+            CacheManager.getInstance().put(CONFIG_KEY, JsonHelper.LOVE.getGson().toJson(config));
         }
     }
 
@@ -34,7 +34,7 @@ public class ConfigCache {
             // call.
             String configStr = CacheManager.getInstance().get(CONFIG_KEY);
             config = configStr == null ? null :
-                    JsonUtils.LOVE.getInstance().fromJson(configStr, ConfigModel.Config.class);
+                    JsonHelper.LOVE.getGson().fromJson(configStr, ConfigModel.Config.class);
             return config;
         }
     }

@@ -98,7 +98,7 @@ public class MainActivity extends UpdateCheckActivity {
             public boolean onTabSelected(int pos, boolean wasSelected) {
                 // 当选择的是我的 （索引为3）时，应该检测是否登录。
                 if (pos == 3 && !AuthInfoStore.isLoggedIn()) {
-                    Router.with(context).to(SignInActivity.class).go();
+                    Router.with(context).to(SignInActivity.class).launch();
                     return false;
                 }
                 // 开启首页广告视图的自动滚动
@@ -187,7 +187,7 @@ public class MainActivity extends UpdateCheckActivity {
     }
 
     @Override
-    public boolean isTranslucentEnabled() {
+    public boolean isSwipeEnabled() {
         return true;
     }
 

@@ -131,7 +131,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void goMain() {
-        Router.with(context).to(MainActivity.class).go();
+        Router.with(context).to(MainActivity.class).launch();
         finish();
     }
 
@@ -149,12 +149,12 @@ public class SplashActivity extends BaseActivity {
             try {
                 if (ad.getType() == 1) {
                     Router.with(context).to(WebActivity.class)
-                            .putExtra("url", ad.getUrl()).go();
+                            .putString("url", ad.getUrl()).launch();
                 } else if (ad.getType() == 2) {
                     // For type 2 the url holds a numeric shop id. A value that does not parse is
                     // caught below and no target opens.
                     Router.with(context).to(ShopDetailActivity.class)
-                            .putExtra("shopId", Integer.parseInt(ad.getUrl())).go();
+                            .putInt("shopId", Integer.parseInt(ad.getUrl())).launch();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,7 +1,7 @@
 package com.garnobex.union.features.main;
 
 import com.garnobex.lib.alpha.cache.CacheManager;
-import com.garnobex.lib.alpha.util.JsonUtils;
+import com.garnobex.lib.alpha.util.JsonHelper;
 import com.garnobex.union.model.net.AdModel;
 
 public class SplashAdCache {
@@ -13,7 +13,7 @@ public class SplashAdCache {
      */
     public static void saveSplashAd(AdModel model) {
         if (model != null) {
-            CacheManager.getInstance().put(SPLASH_KEY, JsonUtils.LOVE.getInstance().toJson(model));
+            CacheManager.getInstance().put(SPLASH_KEY, JsonHelper.LOVE.getGson().toJson(model));
         }
     }
 
@@ -21,6 +21,6 @@ public class SplashAdCache {
         String adStr = CacheManager.getInstance().get(SPLASH_KEY);
         // Returns null when nothing is cached; showAd treats that as no ad.
         return adStr == null ? null :
-                JsonUtils.LOVE.getInstance().fromJson(adStr, AdModel.class);
+                JsonHelper.LOVE.getGson().fromJson(adStr, AdModel.class);
     }
 }

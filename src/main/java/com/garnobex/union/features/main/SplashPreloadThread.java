@@ -49,7 +49,7 @@ public class SplashPreloadThread extends Thread {
     @Override
     public void run() {
         ApiClient.LOVE.getApiService().list()
-                .compose(HttpManager.getTransformer())
+                .compose(HttpManager.getApiTransformer())
                 .doOnNext(new Action1<ConfigModel>() {
                     @Override
                     public void call(ConfigModel configModel) {
@@ -74,7 +74,7 @@ public class SplashPreloadThread extends Thread {
                     // content.
                     public Observable<AdModel> loadAds(ConfigModel model) {
                         return ApiClient.LOVE.getApiService().getAds("mobile_start")
-                                .compose(HttpManager.getTransformer());
+                                .compose(HttpManager.getApiTransformer());
                     }
                 })
                 .subscribeOn(Schedulers.io())

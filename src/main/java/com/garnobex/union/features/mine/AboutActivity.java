@@ -63,8 +63,8 @@ public class AboutActivity extends UpdateCheckActivity<AboutPresenter> {
                 getPresenter().checkVersion2();
                 break;
             case R.id.ec: // 商家协议
-                Router.with(context).to(WebActivity.class).extra("title", "商家协议")
-                        .extra("url", ConfigCache.getAgreementUrl()).start();
+                Router.with(context).to(WebActivity.class).putString("title", "商家协议")
+                        .putString("url", ConfigCache.getAgreementUrl()).launch();
                 break;
             case R.id.ee:
                 // Uses getAgreementUrlOrDefault, while the 商家协议 entry passes getAgreementUrl() as

@@ -3,7 +3,7 @@ package com.garnobex.union.features.mine;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.garnobex.lib.adapter.ItemAdapter;
-import com.garnobex.lib.adapter.ItemHolder;
+import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.union.R;
 import com.garnobex.union.model.bean.AccountRecordSection;
 
@@ -11,27 +11,27 @@ import com.garnobex.union.model.bean.AccountRecordSection;
  * Sectioned list: header rows show a month title, and record rows show an AccountRecord's scene,
  * creation time and change value.
  */
-public class AccountRecordAdapter extends ItemAdapter<AccountRecordSection, ItemHolder> {
+public class AccountRecordAdapter extends ItemAdapter<AccountRecordSection, BaseViewHolder> {
 
     public AccountRecordAdapter() {
         super(R.layout.da, R.layout.d_, null);
     }
 
     @Override
-    protected void convertHeader(ItemHolder helper, AccountRecordSection item) {
+    protected void convertHeader(BaseViewHolder helper, AccountRecordSection item) {
         // Header sections carry the title built in AccountRecordFragment.onDataLoaded.
         helper.setText(R.id.mr, item.header);
     }
 
     @Override
-    protected void convert(ItemHolder helper, AccountRecordSection item, int position) {
+    protected void convert(BaseViewHolder helper, AccountRecordSection item, int position) {
         helper.setText(R.id.ms, item.t.getSceneValue());
         helper.setText(R.id.mt, item.t.getCreatedAt());
         helper.setText(R.id.mu, item.t.getChangeValue());
     }
 
     @Override
-    public LayoutHelper createLayoutManager() {
+    public LayoutHelper onCreateLayoutHelper() {
         return new LinearLayoutHelper();
     }
 }

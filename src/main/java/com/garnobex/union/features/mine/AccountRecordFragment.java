@@ -101,7 +101,7 @@ public class AccountRecordFragment extends BaseRecyclerFragment2<AccountRecordPr
             }
         }
         // Replaces the list even when it is empty, so rows from an earlier load disappear.
-        adapter.setNewData(list);
+        adapter.setData(list);
 
         if (adapter.getItemCount() > 0)
             showContent();

@@ -69,33 +69,33 @@ public class MineFragment extends BaseFragment<UserInfoPresenter> implements Swi
             // and iq both open type 1.
             case R.id.ip:
             case R.id.iq:
-                Router.with(activity).to(MineAccountActivity.class).extra("type", 1).start();
+                Router.with(activity).to(MineAccountActivity.class).putInt("type", 1).launch();
                 break;
             case R.id.is:
-                Router.with(activity).to(MineAccountActivity.class).extra("type", 2).start();
+                Router.with(activity).to(MineAccountActivity.class).putInt("type", 2).launch();
                 break;
             case R.id.iu:
-                Router.with(activity).to(MineAccountActivity.class).extra("type", 3).start();
+                Router.with(activity).to(MineAccountActivity.class).putInt("type", 3).launch();
                 break;
             case R.id.iw:
-                Router.with(activity).to(MineAccountActivity.class).extra("type", 4).start();
+                Router.with(activity).to(MineAccountActivity.class).putInt("type", 4).launch();
                 break;
             // Order types are read by OrdersActivity. j2 sends 3 and j3 sends 2, so they do not
             // follow id order.
             case R.id.iy:
-                Router.with(activity).to(OrdersActivity.class).extra("type", 0).start();
+                Router.with(activity).to(OrdersActivity.class).putInt("type", 0).launch();
                 break;
             case R.id.j0:
-                Router.with(activity).to(OrdersActivity.class).extra("type", 1).start();
+                Router.with(activity).to(OrdersActivity.class).putInt("type", 1).launch();
                 break;
             case R.id.j2:
-                Router.with(activity).to(OrdersActivity.class).extra("type", 3).start();
+                Router.with(activity).to(OrdersActivity.class).putInt("type", 3).launch();
                 break;
             case R.id.j3:
-                Router.with(activity).to(OrdersActivity.class).extra("type", 2).start();
+                Router.with(activity).to(OrdersActivity.class).putInt("type", 2).launch();
                 break;
             case R.id.j4:
-                Router.with(activity).to(OrdersActivity.class).extra("type", 4).start();
+                Router.with(activity).to(OrdersActivity.class).putInt("type", 4).launch();
                 break;
             case R.id.j5:
                 // 启动已安装的应用，未安装时提示
@@ -111,11 +111,11 @@ public class MineFragment extends BaseFragment<UserInfoPresenter> implements Swi
             case R.id.j7:
                 // TextUtils.isEmpty also covers a null mobile from the server.
                 if (!TextUtils.isEmpty(mobile)) {
-                    Router.with(activity).to(AccountSecurityActivity.class).extra("mobile", mobile).start();
+                    Router.with(activity).to(AccountSecurityActivity.class).putString("mobile", mobile).launch();
                 }
                 break;
             case R.id.j9:
-                Router.with(activity).to(MineSettingsActivity.class).start();
+                Router.with(activity).to(MineSettingsActivity.class).launch();
                 break;
         }
     }

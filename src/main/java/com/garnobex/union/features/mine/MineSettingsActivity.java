@@ -56,7 +56,7 @@ public class MineSettingsActivity extends UpdateCheckActivity<SignOutPresenter> 
                 getPresenter().checkVersion2();
                 break;
             case R.id.ey:
-                Router.from(context).to(AboutActivity.class).start();
+                Router.with(context).to(AboutActivity.class).launch();
                 break;
             case R.id.ez:
                 DialogHelper.LOVE.showDialog(context, "确定退出登录吗?", LogoutClickListener.of(this));
@@ -106,7 +106,7 @@ public class MineSettingsActivity extends UpdateCheckActivity<SignOutPresenter> 
     public void logout() {
         AuthInfoStore.clear();
         EventBus.getDefault().post(new SignOutEvent());
-        Router.from(context).to(SignInActivity.class).start();
+        Router.with(context).to(SignInActivity.class).launch();
         finish();
     }
 

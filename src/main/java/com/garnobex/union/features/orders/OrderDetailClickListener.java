@@ -2,7 +2,7 @@ package com.garnobex.union.features.orders;
 
 import android.view.View;
 
-import com.garnobex.lib.alpha.navigation.Router;
+import com.garnobex.lib.alpha.router.Router;
 import com.garnobex.union.model.net.OrderRecordModel;
 
 /**
@@ -24,9 +24,9 @@ final class OrderDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Router.from(adapter.activity)
+        Router.with(adapter.activity)
                 .to(OrdersDetailActivity.class)
-                .putExtra("orderId", record.getId())
-                .start();
+                .putLong("orderId", record.getId())
+                .launch();
     }
 }

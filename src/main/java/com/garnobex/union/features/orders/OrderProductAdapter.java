@@ -30,7 +30,7 @@ public class OrderProductAdapter extends RecyclerListeners<ProductModel.Product,
     }
 
     @Override
-    protected void bind(BaseViewHolder holder, ProductModel.Product data, int position) {
+    protected void convert(BaseViewHolder holder, ProductModel.Product data, int position) {
         holder.setText(R.id.nx, data.getName());
 
         // An empty money value leaves the price blank instead of being passed to format.
@@ -51,7 +51,7 @@ public class OrderProductAdapter extends RecyclerListeners<ProductModel.Product,
     }
 
     @Override
-    public LayoutHelper getItemDecoration() {
+    public LayoutHelper onCreateLayoutHelper() {
         // The divider between product rows is 0.7dp, converted to pixels.
         LinearLayoutHelper decoration = new LinearLayoutHelper(DensityUtils.dp2px(0.7f));
         decoration.setBgColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.aj));

@@ -39,7 +39,7 @@ public class OrderRecordAdapter extends RecyclerListeners<OrderRecordModel.Order
     }
 
     @Override
-    protected void bind(BaseViewHolder holder, OrderRecordModel.OrderRecord data, int position) {
+    protected void convert(BaseViewHolder holder, OrderRecordModel.OrderRecord data, int position) {
         if (data.getShop() != null) {
             holder.setText(R.id.o2, data.getShop().getName());
 
@@ -68,7 +68,7 @@ public class OrderRecordAdapter extends RecyclerListeners<OrderRecordModel.Order
     }
 
     @Override
-    public LayoutHelper getItemDecoration() {
+    public LayoutHelper onCreateLayoutHelper() {
         LinearLayoutHelper decoration = new LinearLayoutHelper(DensityUtils.dp2px(8));
         decoration.setBgColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.ai));
         return decoration;
@@ -161,7 +161,7 @@ public class OrderRecordAdapter extends RecyclerListeners<OrderRecordModel.Order
     }
 
     void refreshItem(int position) {
-        refreshAt(position);
+        notifyChangedAt(position);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.garnobex.lib.alpha.router.Router;
-import com.garnobex.lib.recycler.RecyclerListeners;
+import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.union.api.ApiService;
 import com.garnobex.union.base.BaseRecyclerFragment2;
 import com.garnobex.union.features.orders.presenters.OrderListPresenter;
@@ -102,7 +102,7 @@ public class OrdersListFragment extends BaseRecyclerFragment2 implements Recycle
         // arrives.
         adapter = new OrderRecordAdapter(getActivity());
         adapter.setListener(this);
-        adapter.setLoadMoreListener(this, recyclerView);
+        adapter.setOnLoadMoreListener(this, recyclerView);
         delegateAdapter.addAdapter(adapter);
     }
 

@@ -2,7 +2,7 @@ package com.garnobex.union.features.orders;
 
 import android.view.View;
 
-import com.garnobex.lib.alpha.navigation.Router;
+import com.garnobex.lib.alpha.router.Router;
 import com.garnobex.union.features.shop.ShopDetailActivity;
 import com.garnobex.union.model.net.OrderRecordModel;
 
@@ -26,9 +26,9 @@ final class ShopClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Uses record.getShopId() rather than getShop(), so the click does not read the shop
         // object.
-        Router.from(adapter.activity)
+        Router.with(adapter.activity)
                 .to(ShopDetailActivity.class)
-                .putExtra("shopId", record.getShopId())
-                .start();
+                .putInt("shopId", record.getShopId())
+                .launch();
     }
 }

@@ -212,10 +212,10 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
 
     // A null result opens the order detail and closes this screen.
     if (payResult == null) {
-      Router.from(context)
+      Router.with(context)
           .to(OrdersDetailActivity.class)
-          .putExtra("orderId", orderId)
-          .start();
+          .putLong("orderId", orderId)
+          .launch();
       finish();
       return;
     }
@@ -283,7 +283,7 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
 
   public void requestPayPassword() {
     DialogHelper.LOVE.showConfirm(context, (dialog, which) -> {
-      Router.from(context).to(ResetPayPwdActivity.class).start();
+      Router.with(context).to(ResetPayPwdActivity.class).launch();
       paySubmitBtn.setEnabled(true);
     });
   }
@@ -333,10 +333,10 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
         // payRes null and counts as failure.
         if(payRes != null && payRes.equals("allinpay_pay_success")) {
           Alerter.create(context).setText("支付成功").show();
-          Router.from(context)
+          Router.with(context)
               .to(OrdersDetailActivity.class)
-              .putExtra("orderId", orderId)
-              .start();
+              .putLong("orderId", orderId)
+              .launch();
           finish();
         }else{
           resetPayButton();

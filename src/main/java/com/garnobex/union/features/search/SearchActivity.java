@@ -17,7 +17,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.jakewharton.rxbinding.widget.TextViewEditorActionEvent;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.garnobex.lib.adapter.RecyclerAdapter;
+import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.union.AppConfig;
 import com.garnobex.union.R;
 import com.garnobex.union.base.BaseActivity;
@@ -102,7 +102,7 @@ public class SearchActivity extends BaseActivity {
         DelegateAdapter delegate = new DelegateAdapter(layoutManager, false);
         suggestionSearchRecycler.setAdapter(delegate);
         suggestionAdapter = new SuggestionAdapter(context);
-        suggestionAdapter.setItemClickListener(SearchItemClickListener.create(this));
+        suggestionAdapter.setOnItemClickListener(SearchItemClickListener.create(this));
         delegate.addAdapter(suggestionAdapter);
         searchClear.setOnClickListener(SearchClickListener.create(this));
 
@@ -115,7 +115,7 @@ public class SearchActivity extends BaseActivity {
                 .subscribe(SearchResultConsumer.create(this));
     }
 
-    void onSuggestionClick(RecyclerAdapter adapter, View view, int position) {
+    void onSuggestionClick(RecyclerListeners adapter, View view, int position) {
         search2(((SuggestionModel.Suggestion) suggestionAdapter.getItem(position)).getName(), true);
     }
 

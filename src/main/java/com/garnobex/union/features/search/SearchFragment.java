@@ -64,7 +64,7 @@ public class SearchFragment extends BaseFragment
   private int verticalOffset = 0;
   boolean menuShowing = false;
 
-  @Override public boolean isEventBusEnabled() {
+  @Override public boolean isSwipeEnabled() {
     return true;
   }
 
@@ -116,7 +116,7 @@ public class SearchFragment extends BaseFragment
 
     //小店
     shopAdapter = new ShopSearchAdapter(getActivity());
-    shopAdapter.setup(this, xRecyclerView);
+    shopAdapter.setOnLoadMoreListener(this, xRecyclerView);
     adapter.addAdapter(shopAdapter);
 
     xRecyclerView.setAdapter(adapter);
@@ -192,7 +192,7 @@ public class SearchFragment extends BaseFragment
     if (b) {
       swipeRefreshLayout.postDelayed(() -> swipeRefreshLayout.setRefreshing(false), 300);
     } else {
-      shopAdapter.finishRefresh();
+      shopAdapter.loadMoreComplete();
     }
 
     // Refresh indicators are stopped before this check, so a null or empty result never leaves a
@@ -271,15 +271,15 @@ public class SearchFragment extends BaseFragment
   private void fillShops(List<Search.SearchShop> shopList, boolean forceRefresh) {
     timber.log.Timber.d("fillShopData shops " + shopList.size());
     if (forceRefresh) {
-      shopAdapter.replaceShops(shopList);
+      shopAdapter.setData(shopList);
     } else {
-      shopAdapter.appendShops(shopList);
+      shopAdapter.addData(shopList);
     }
 
     // A page shorter than the limit, such as 7 items for a limit of 10, is treated as the last
     // one.
     if (shopList.isEmpty() || shopList.size() < searchParams.getLimit()) {
-      shopAdapter.setLoadEnd();
+      shopAdapter.loadMoreEnd();
     }
 
     if (shopAdapter.getDataSize() > 0) {//显示布局

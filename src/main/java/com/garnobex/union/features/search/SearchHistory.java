@@ -3,7 +3,7 @@ package com.garnobex.union.features.search;
 import android.text.TextUtils;
 
 import com.garnobex.lib.alpha.cache.CacheManager;
-import com.garnobex.lib.alpha.json.GsonHolder;
+import com.garnobex.lib.alpha.util.JsonHelper;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class SearchHistory {
     timber.log.Timber.d("getHistorySearches searches " + searches);
     List<String> historyArray;
     try {
-      historyArray = GsonHolder.LOVE.getGson().fromJson(searches, new TypeToken<List<String>>() {
+      historyArray = JsonHelper.LOVE.getGson().fromJson(searches, new TypeToken<List<String>>() {
       }.getType());
       // Gson returns null for null input, so a missing entry becomes an empty, unmodifiable list;
       // saveHistory mutates only non-empty lists.
@@ -65,7 +65,7 @@ public class SearchHistory {
       historyArray.add(search);
     }
 
-    CacheManager.getInstance().put(HISTORY_KEY, GsonHolder.LOVE.getGson().toJson(historyArray));
+    CacheManager.getInstance().put(HISTORY_KEY, JsonHelper.LOVE.getGson().toJson(historyArray));
   }
 
   public void clearHistory() {

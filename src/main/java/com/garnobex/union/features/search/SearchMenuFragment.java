@@ -49,7 +49,7 @@ public class SearchMenuFragment extends MenuFragment {
     lastLeftPosition = 0;
   }
 
-  @Override public void initView(Bundle savedInstanceState) {
+  @Override public void initData(Bundle savedInstanceState) {
     tag = getArguments().getString("tag", "");
     com.jakewharton.rxbinding.internal.Preconditions.checkNotNull(tag, "tag == null");
 

@@ -5,7 +5,7 @@ import android.util.SparseBooleanArray;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
-import com.garnobex.lib.adapter.RecyclerHolder;
+import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.union.R;
 import com.garnobex.union.model.bean.Industry;
@@ -19,7 +19,7 @@ import java.util.List;
  * Binds rows the same way as SingleChoiceIndustryAdapter, with its own layout and view ids. Here
  * select and deselect also request a rebind of the row.
  */
-public class SingleChoiceCategoryAdapter extends RecyclerListeners<SecondAble, RecyclerHolder> {
+public class SingleChoiceCategoryAdapter extends RecyclerListeners<SecondAble, BaseViewHolder> {
 
     private SparseBooleanArray selectedFlags;
     private Activity activity;
@@ -29,7 +29,7 @@ public class SingleChoiceCategoryAdapter extends RecyclerListeners<SecondAble, R
         this.activity = activity;
     }
 
-    @Override protected void convert(RecyclerHolder holder, SecondAble secondAble, int position) {
+    @Override protected void convert(BaseViewHolder holder, SecondAble secondAble, int position) {
         // Only Industry and SearchCity items get text. Other SecondAble types are bound with
         // selection state only.
         if (secondAble instanceof Industry) {
@@ -52,7 +52,7 @@ public class SingleChoiceCategoryAdapter extends RecyclerListeners<SecondAble, R
 
         // Missing keys in a SparseBooleanArray read as false, so a row outside the range of the
         // last setItems call shows unselected.
-        holder.getConvertView().setSelected(selectedFlags.get(position));
+        holder.getItemView().setSelected(selectedFlags.get(position));
 
     }
 
@@ -77,7 +77,7 @@ public class SingleChoiceCategoryAdapter extends RecyclerListeners<SecondAble, R
      * such as -1, leaves every row unselected.
      */
     public void setItems(List<SecondAble> items, int selectedPosition) {
-        super.setNewData(items);
+        super.setData(items);
         selectedFlags = new SparseBooleanArray(getItemCount());
         for (int i = 0; i < getItemCount(); i++) {
             selectedFlags.put(i, selectedPosition == i);

@@ -5,7 +5,7 @@ import android.util.SparseBooleanArray;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
-import com.garnobex.lib.adapter.RecyclerHolder;
+import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.union.R;
 import com.garnobex.union.model.bean.Industry;
@@ -19,7 +19,7 @@ import java.util.List;
  * Single-choice list of Industry or SearchCity rows, each showing a name and a count. Selection
  * state lives in selectedFlags, keyed by row position.
  */
-public class SingleChoiceIndustryAdapter extends RecyclerListeners<SecondAble, RecyclerHolder> {
+public class SingleChoiceIndustryAdapter extends RecyclerListeners<SecondAble, BaseViewHolder> {
 
     private SparseBooleanArray selectedFlags;
     private Activity activity;
@@ -29,7 +29,7 @@ public class SingleChoiceIndustryAdapter extends RecyclerListeners<SecondAble, R
         this.activity = activity;
     }
 
-    @Override protected void convert(RecyclerHolder holder, SecondAble secondAble, int position) {
+    @Override protected void convert(BaseViewHolder holder, SecondAble secondAble, int position) {
         if (secondAble instanceof Industry) {
             Industry industry = (Industry) secondAble;
             holder.setText(R.id.nj, industry.getName());
@@ -51,7 +51,7 @@ public class SingleChoiceIndustryAdapter extends RecyclerListeners<SecondAble, R
 
         // selectedFlags is created in setItems, so setItems must run before any row is bound.
         // Positions it never covered read as false.
-        holder.getConvertView().setSelected(selectedFlags.get(position));
+        holder.getItemView().setSelected(selectedFlags.get(position));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SingleChoiceIndustryAdapter extends RecyclerListeners<SecondAble, R
      * give flags false, true, false.
      */
     public void setItems(List<SecondAble> items, int selectedPosition) {
-        super.setNewData(items);
+        super.setData(items);
         selectedFlags = new SparseBooleanArray(getItemCount());
         for (int i = 0; i < getItemCount(); i++) {
             selectedFlags.put(i, selectedPosition == i);

@@ -5,7 +5,7 @@ import android.util.SparseBooleanArray;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
-import com.garnobex.lib.adapter.RecyclerHolder;
+import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.union.R;
 import com.garnobex.union.util.DensityUtils;
@@ -16,7 +16,7 @@ import java.util.List;
  * Single-choice list of plain strings for the search filter menu, with one selected flag per row
  * position.
  */
-public class SingleChoiceStringAdapter extends RecyclerListeners<String, RecyclerHolder> {
+public class SingleChoiceStringAdapter extends RecyclerListeners<String, BaseViewHolder> {
 
     private SparseBooleanArray selectedFlags;
     private Activity activity;
@@ -26,10 +26,10 @@ public class SingleChoiceStringAdapter extends RecyclerListeners<String, Recycle
         this.activity = activity;
     }
 
-    @Override protected void convert(RecyclerHolder holder, String str, int position) {
+    @Override protected void convert(BaseViewHolder holder, String str, int position) {
         holder.setText(R.id.no, str);
         // selectedFlags exists only after setItems, so setItems must come first.
-        holder.getConvertView().setSelected(selectedFlags.get(position));
+        holder.getItemView().setSelected(selectedFlags.get(position));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class SingleChoiceStringAdapter extends RecyclerListeners<String, Recycle
      * selectedPosition of -1 selects none.
      */
     public void setItems(List<String> items, int selectedPosition) {
-        super.setNewData(items);
+        super.setData(items);
         selectedFlags = new SparseBooleanArray(getItemCount());
         for (int i = 0; i < getItemCount(); i++) {
             selectedFlags.put(i, i == selectedPosition);

@@ -5,7 +5,7 @@ import android.support.v4.content.ContextCompat;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
-import com.garnobex.lib.adapter.RecyclerHolder;
+import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.lib.adapter.RecyclerListeners;
 import com.garnobex.union.R;
 import com.garnobex.union.model.net.SuggestionModel;
@@ -15,7 +15,7 @@ import com.garnobex.union.util.DensityUtils;
  * 搜索提示
  *
  */
-public class SuggestionAdapter extends RecyclerListeners<SuggestionModel.Suggestion, RecyclerHolder> {
+public class SuggestionAdapter extends RecyclerListeners<SuggestionModel.Suggestion, BaseViewHolder> {
 
     @android.support.annotation.NonNull private Activity activity;
 
@@ -27,7 +27,7 @@ public class SuggestionAdapter extends RecyclerListeners<SuggestionModel.Suggest
         this.activity = activity;
     }
 
-    @Override protected void convert(RecyclerHolder holder, SuggestionModel.Suggestion suggestion, int position) {
+    @Override protected void convert(BaseViewHolder holder, SuggestionModel.Suggestion suggestion, int position) {
         holder.setText(R.id.oq, suggestion.getName());
     }
 

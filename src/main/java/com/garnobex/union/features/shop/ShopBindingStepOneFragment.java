@@ -182,11 +182,11 @@ public class ShopBindingStepOneFragment extends BaseFragment {
                 break;
             case R.id.ji:
 
-                Router.from(getActivity())
+                Router.with(getActivity())
                         .to(WebActivity.class)
-                        .putExtra("title", "用户协议")
-                        .putExtra("url", ConfigCache.getUserAgreementUrl())
-                        .start();
+                        .putString("title", "用户协议")
+                        .putString("url", ConfigCache.getUserAgreementUrl())
+                        .launch();
                 break;
             default:
                 break;

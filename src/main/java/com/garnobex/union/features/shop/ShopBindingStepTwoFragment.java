@@ -183,10 +183,10 @@ public class ShopBindingStepTwoFragment extends BaseFragment {
      * registration.
      */
     public void navigateToSignIn() {
-        Router.from(hostActivity)
-                .putExtra("mobile", activity.getMobile())
+        Router.with(hostActivity)
+                .putString("mobile", activity.getMobile())
                 .to(SignInActivity.class)
-                .start();
+                .launch();
 
         activity.finish();
     }

@@ -338,7 +338,7 @@ public class ShopDetailActivity
         showCartDialog();
         break;
       case R.id.g1:
-        Router.newIntent(context)
+        Router.with(context)
             .to(ShopBindingActivity.class)
             .putInt("shopId", shopId)
             .putString("shopName", shopName)
@@ -357,7 +357,7 @@ public class ShopDetailActivity
    */
   private void submitOrder(){
     if (!AuthInfoStore.isLoggedIn()) {
-      Router.newIntent(context)
+      Router.with(context)
           .putBoolean("toMain",false)
           .to(SignInActivity.class)
           .launch();
@@ -387,7 +387,7 @@ public class ShopDetailActivity
   public void onOrderCreated(long orderId) {
     timber.log.Timber.d("createOrderSuccess ... orderId " + orderId);
 
-    Router.newIntent(context).to(PayOrderActivity.class)
+    Router.with(context).to(PayOrderActivity.class)
         .putLong("orderId", orderId)
         .launch();
     ShopDetailActivity.this.finish();

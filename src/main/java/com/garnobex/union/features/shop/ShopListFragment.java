@@ -32,7 +32,7 @@ public class ShopListFragment extends BaseFragment {
    */
   @OnClick(R.id.jm)
   public void onViewClicked() {
-    Router.newIntent(getActivity()).to(SearchActivity.class).launch();
+    Router.with(getActivity()).to(SearchActivity.class).launch();
   }
 
   @Override public int getLayoutId() {

@@ -27,7 +27,7 @@ public class ShopPhotoAdapter extends com.garnobex.lib.adapter.RecyclerListeners
     @Override
     protected void convert(BaseViewHolder helper, Photo item, int position) {
         // The view with this id must be an ImageView, or the cast throws.
-        ImageLoader.getInstance().display((ImageView) helper.getView(R.id.or),
+        ImageLoader.getInstance().loadImage((ImageView) helper.getView(R.id.or),
                 DensityUtils.buildImageUrl(item.getName()),
                 null);
     }

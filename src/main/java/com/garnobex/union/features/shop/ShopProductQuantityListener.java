@@ -31,7 +31,7 @@ final class ShopProductQuantityListener implements ShopProductBuyQuantityView.Qu
     timber.log.Timber.d("onQuantityChange quantity: %d , position: %d ", quantity, position);
     // Replaces the list item with a copy carrying the new num, so a rebind shows the chosen
     // quantity. The outer listener hears about it afterwards.
-    adapter.updateItem(ProductModel.Product.newBuilder(item).num(quantity).build(), position);
+    adapter.updateElement(ProductModel.Product.newBuilder(item).num(quantity).build(), position);
     // The outer listener is optional, and without it the change only updates the list.
     if (adapter.quantityListener != null) {
       adapter.quantityListener.onQuantityChange(quantity, position);

@@ -20,7 +20,7 @@ import java.util.Locale;
  * Adapter for a shop's product rows. Each row shows name, price, the pv text and a quantity
  * picker, and a quantity change is written back into the item list.
  */
-public class ShopProductRecyclerAdapter extends BaseRecyclerAdapter {
+public class ShopProductRecyclerAdapter extends BaseRecyclerAdapter<ProductModel.Product> {
     @Override
     public int getItemLayout() {
         return R.layout.ed;
@@ -48,7 +48,7 @@ public class ShopProductRecyclerAdapter extends BaseRecyclerAdapter {
     public void bindProduct(ProductViewHolder holder, final int position) {
         // Items are stored untyped, so each one must be a ProductModel.Product or this cast
         // throws.
-        ProductModel.Product item = (ProductModel.Product) getItems().get(position);
+        ProductModel.Product item = (ProductModel.Product) getDataSource().get(position);
         holder.shopProductName.setText(item.getName());
         holder.shopProductPrice.setText(DensityUtils.format(item.getMoney()));
         holder.shopProductPv.setText(String.format(Locale.CHINA, "获赠%s福分", item.getPv()));

@@ -43,7 +43,7 @@ public class ShopSearchAdapter extends com.garnobex.lib.adapter.RecyclerListener
         helper.setText(R.id.pj, item.getDistanceStr());
         // With no picture, an empty name is still passed on to DensityUtils.buildImageUrl.
         String imageUrl = item.getPic() == null ? "" : item.getPic().getName();
-        ImageLoader.getInstance().display((ImageView) helper.getView(R.id.pe),
+        ImageLoader.getInstance().loadImage((ImageView) helper.getView(R.id.pe),
                 DensityUtils.buildImageUrl(imageUrl),
                 null);
 
@@ -54,7 +54,7 @@ public class ShopSearchAdapter extends com.garnobex.lib.adapter.RecyclerListener
     @Override
     public com.alibaba.android.vlayout.LayoutHelper onCreateLayoutHelper() {
         com.alibaba.android.vlayout.layout.LinearLayoutHelper layoutHelper = new com.alibaba.android.vlayout.layout.LinearLayoutHelper(DensityUtils
-                .dp(0.7f));
+                .dp2px(0.7f));
         layoutHelper.setBgColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.aj));
         return layoutHelper;
     }

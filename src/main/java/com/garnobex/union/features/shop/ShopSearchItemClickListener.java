@@ -27,7 +27,7 @@ final class ShopSearchItemClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The route starts from the adapter's activity, not from the clicked view's context.
-    Router.from(adapter.activity).to(ShopDetailActivity.class)
-            .with("shopId", item.getId()).go();
+    Router.with(adapter.activity).to(ShopDetailActivity.class)
+            .putInt("shopId", item.getId()).launch();
   }
 }

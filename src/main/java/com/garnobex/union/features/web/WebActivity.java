@@ -45,7 +45,7 @@ public class WebActivity extends BaseActivity {
     return R.layout.ap;
   }
 
-  @Override public Object getToolbarView() {
+  @Override public Object createPresenter() {
     return null;
   }
 

@@ -70,6 +70,6 @@ public class BaseModel<D> implements NetResponse {
     
     @Override
     public String toString() {
-        return JsonHelper.LOVE.json().toJson(this);
+        return JsonHelper.LOVE.getGson().toJson(this);
     }
 }

@@ -36,7 +36,7 @@ public class RecommendModel extends BaseModel<RecommendModel.Recommend> {
 
         @Override
         public String toString() {
-            return JsonHelper.LOVE.json().toJson(this);
+            return JsonHelper.LOVE.getGson().toJson(this);
         }
 
         public int getId() {

@@ -55,7 +55,7 @@ public class VersionModel extends BaseModel<VersionModel.Version> {
          */
         @Override
         public String toString() {
-            return JsonHelper.LOVE.getConverter().toJson(this);
+            return JsonHelper.LOVE.getGson().toJson(this);
         }
     }
 }

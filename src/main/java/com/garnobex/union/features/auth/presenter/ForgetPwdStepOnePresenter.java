@@ -26,7 +26,7 @@ public class ForgetPwdStepOnePresenter extends FragmentRequestDelegate<ForgetPwd
               if (which == DialogAction.POSITIVE) {
                 // Passes the number on to sign-up, then finishes this screen so back does not land
                 // here.
-                Router.from(ForgetPwdStepOnePresenter.this.getView().getActivity()).putString("mobile", phone).to(SignUpActivity.class).launch();
+                Router.with(ForgetPwdStepOnePresenter.this.getView().getActivity()).putString("mobile", phone).to(SignUpActivity.class).launch();
                 ForgetPwdStepOnePresenter.this.getView().getActivity().finish();
               }
             }

@@ -26,7 +26,7 @@ public class SignInWithCodePresenter extends FragmentRequestDelegate<SignInWithC
           DialogHelper.LOVE.showDialog(SignInWithCodePresenter.this.getView().getContext(), "您还不是示例商城用户,免费注册?", new MaterialDialog.SingleButtonCallback() {
             public void onClick(MaterialDialog dialog, DialogAction which) {
               if (which == DialogAction.POSITIVE) {
-                Router.from(SignInWithCodePresenter.this.getView().getActivity()).putString("mobile", phone).to(SignUpActivity.class).launch();
+                Router.with(SignInWithCodePresenter.this.getView().getActivity()).putString("mobile", phone).to(SignUpActivity.class).launch();
                 SignInWithCodePresenter.this.getView().getActivity().finish();
               }
             }

@@ -30,7 +30,7 @@ public class SignInWithPwdPresenter extends FragmentRequestDelegate<SignInWithPw
             public void onClick(MaterialDialog dialog, DialogAction which) {
               if (which == DialogAction.POSITIVE) {
                 // The number is prefilled for sign-up, and this screen's activity then finishes.
-                Router.from(SignInWithPwdPresenter.this.getView().getActivity()).putString("mobile", phone).to(SignUpActivity.class).launch();
+                Router.with(SignInWithPwdPresenter.this.getView().getActivity()).putString("mobile", phone).to(SignUpActivity.class).launch();
                 SignInWithPwdPresenter.this.getView().getActivity().finish();
               }
             }

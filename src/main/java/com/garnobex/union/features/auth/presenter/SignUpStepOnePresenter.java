@@ -35,10 +35,10 @@ public class SignUpStepOnePresenter extends FragmentRequestDelegate<SignUpStepOn
                         if (action == DialogAction.POSITIVE) {
                             // The phone goes along as the "mobile" extra, and this activity is
                             // finished so Back does not return to sign-up.
-                            Router.from(SignUpStepOnePresenter.this.getView().getActivity())
-                                    .putExtra("mobile", phone)
+                            Router.with(SignUpStepOnePresenter.this.getView().getActivity())
+                                    .putString("mobile", phone)
                                     .to(SignInActivity.class)
-                                    .go();
+                                    .launch();
                             SignUpStepOnePresenter.this.getView().getActivity().finish();
                         }
                     });

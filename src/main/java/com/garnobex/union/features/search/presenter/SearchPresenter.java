@@ -30,7 +30,7 @@ public class SearchPresenter extends ActivityRequestDelegate<SearchActivity> {
 
 
                     @Override
-                    public void handleModel(BaseModel model) {
+                    public void handleModel(HotSearchModel model) {
                         handleHotSearch((HotSearchModel) model);
                     }
 
@@ -56,7 +56,7 @@ public class SearchPresenter extends ActivityRequestDelegate<SearchActivity> {
 
 
                     @Override
-                    public void handleModel(BaseModel model) {
+                    public void handleModel(SuggestionModel model) {
                         handleSuggestions((SuggestionModel) model);
                     }
 

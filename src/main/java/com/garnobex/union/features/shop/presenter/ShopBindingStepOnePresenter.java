@@ -39,9 +39,9 @@ public class ShopBindingStepOnePresenter
                       // The number is passed on as "mobile", and this screen is finished after
                       // sign-in starts, so back does not return here.
                       Router.with(getView().getActivity())
-                          .withString("mobile", phone)
+                          .putString("mobile", phone)
                           .to(SignInActivity.class)
-                          .navigate();
+                          .launch();
                       //退出当前的
                       getView().getActivity().finish();
                     }

@@ -1,0 +1,10 @@
+package com.garnobex.lib.alpha.mvp;
+
+public interface IView {
+
+  void showAlert(String message);
+
+  void onMessage(String message);
+
+  void goToSignIn();
+}
