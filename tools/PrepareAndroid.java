@@ -52,7 +52,7 @@ public class PrepareAndroid {
     for (Path aar : files) {
       Path dir = into.resolve(aars.relativize(aar).getParent());
       Path stamp = dir.resolve(".stamp");
-      Path copied = classes.resolve(".aar-" + aar.getFileName() + ".copied");
+      Path copied = classes.resolve(".aar-" + aars.relativize(aar).toString().replace('/', '_') + ".copied");
       if (!Files.exists(stamp) || Files.getLastModifiedTime(stamp).compareTo(
           Files.getLastModifiedTime(aar)) < 0) {
         unzip(aar, dir, null);

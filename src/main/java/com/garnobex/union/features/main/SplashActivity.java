@@ -32,6 +32,7 @@ import com.garnobex.union.model.net.AdModel;
 import com.garnobex.union.util.DensityUtils;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.Subscription;
 
 import java.util.Collections;
@@ -95,6 +96,7 @@ public class SplashActivity extends BaseActivity {
         // Waits 500 ms before reading the cached ad; the returned subscription is released in
         // onDestroy.
         subscription = Observable.timer(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SplashCountdownAction.create(this));
     }
 

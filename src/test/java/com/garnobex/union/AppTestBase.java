@@ -1,0 +1,131 @@
+package com.garnobex.union;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garnobex.union.api.ApiClient;
+import com.garnobex.union.features.auth.AuthInfoStore;
+import com.garnobex.union.model.net.AuthModel;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import stubserver.ApiServer;
+
+/**
+ * Runs the app under Robolectric against the API stand-in server, which starts once on a free
+ * loopback port; the app's one setting (api.root) points at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+  protected static final ApiServer server = startServer();
+
+  private static ApiServer startServer() {
+    ApiServer started = ApiServer.start(0);
+    System.setProperty("api.root", started.root());
+    return started;
+  }
+
+  @Before public void resetServer() {
+    server.reset();
+    if (Boolean.getBoolean("test.log")) {
+      ShadowLog.stream = System.out;
+    }
+  }
+
+  /** Subscribers of earlier tests' activities must not receive this test's events. */
+  @After public void resetEventBus() throws Exception {
+    Field field = EventBus.class.getDeclaredField("defaultInstance");
+    field.setAccessible(true);
+    field.set(null, null);
+  }
+
+  /** Runs the main looper, letting background requests finish, until the condition holds. */
+  protected static void waitUntil(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 15000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("condition not reached in time");
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      sleep(20);
+    }
+  }
+
+  /** Lets pending requests come back, then advances the clock by the given time. */
+  protected static void settle(long millis) {
+    for (int i = 0; i < 10; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      sleep(30);
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+  }
+
+  protected static void sleep(long millis) {
+    try {
+      Thread.sleep(millis);
+    } catch (InterruptedException e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  protected static <A extends Activity> A start(Class<A> type, Intent intent) {
+    return Robolectric.buildActivity(type, intent).setup().get();
+  }
+
+  /** Starts the activity that the given one asked for last, as the system would. */
+  @SuppressWarnings("unchecked")
+  protected static <A extends Activity> A follow(Activity from, Class<A> expected) {
+    Intent next = shadowOf(from).getNextStartedActivity();
+    if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
+      throw new AssertionError("expected " + expected.getSimpleName() + " but got " + next);
+    }
+    return start(expected, next);
+  }
+
+  /** Signs a user in through the app's API client and stores the auth as sign-in does. */
+  protected static void signIn(String mobile, String password) {
+    AuthModel model = ApiClient.LOVE.getApiService().signInWithPwd(mobile, password, 4, 0)
+        .toBlocking().first();
+    AuthInfoStore.saveAuth(model.single());
+  }
+
+  /** Every text shown on the screen, in layout order. */
+  protected static List<String> texts(View root) {
+    List<String> out = new ArrayList<>();
+    collect(root, out);
+    return out;
+  }
+
+  private static void collect(View view, List<String> out) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      out.add(((TextView) view).getText().toString());
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+  }
+}
