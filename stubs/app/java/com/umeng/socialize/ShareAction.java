@@ -1,4 +1,4 @@
-// Stand-in for the UMeng share SDK (service, not served): hands the link to any app through an ACTION_SEND chooser.
+// Stand-in for the UMeng share SDK (service, not served): hands the link to any app through an ACTION_SEND chooser, the thumbnail's address as extra "thumb".
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -54,6 +54,9 @@ public class ShareAction {
       send.putExtra(Intent.EXTRA_SUBJECT, title);
     }
     send.putExtra(Intent.EXTRA_TEXT, shareText());
+    if (web != null && web.getThumb() != null) {
+      send.putExtra("thumb", web.getThumb().toUrl());
+    }
     if (send.resolveActivity(activity.getPackageManager()) == null) {
       fail(platform);
       return;

@@ -10,4 +10,8 @@ public class UMImage {
   public UMImage(Context context, String imageUrl) {
     this.imageUrl = imageUrl;
   }
+
+  public String toUrl() {
+    return imageUrl;
+  }
 }

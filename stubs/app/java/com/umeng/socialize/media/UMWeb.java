@@ -35,4 +35,8 @@ public class UMWeb {
   public String getDescription() {
     return description;
   }
+
+  public UMImage getThumb() {
+    return thumb;
+  }
 }

@@ -70,10 +70,6 @@ public class OrdersDetailActivity extends BaseActivity implements SwipeRefreshLa
 
         swipeRefreshLayout.setColorSchemeResources(R.color.ag);
         swipeRefreshLayout.setOnRefreshListener(this);
-        com.jakewharton.rxbinding.view.RxView.clicks(orderDetailPaySubmitBtn)
-                .debounce(150, TimeUnit.MILLISECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(PayClickAction.create(this));
 
         // This must be read before onRefresh, which loads using orderId.
         orderId = getIntent().getLongExtra("orderId", 0);
@@ -104,6 +100,10 @@ public class OrdersDetailActivity extends BaseActivity implements SwipeRefreshLa
         // visibility here.
         if (record.getStatus() == 0 || record.getStatus() == 1) {
             orderDetailPaySubmitBtn.setVisibility(View.VISIBLE);
+            com.jakewharton.rxbinding.view.RxView.clicks(orderDetailPaySubmitBtn)
+                    .debounce(150, TimeUnit.MILLISECONDS)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribe(PayClickAction.create(this));
         }
 
         // The list is filled before the state controller is switched.
