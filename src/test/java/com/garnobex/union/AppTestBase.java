@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.bumptech.glide.Glide;
 import com.garnobex.union.api.ApiClient;
 import com.garnobex.union.features.auth.AuthInfoStore;
 import com.garnobex.union.model.net.AuthModel;
@@ -44,8 +47,17 @@ public abstract class AppTestBase {
     return started;
   }
 
-  @Before public void resetServer() {
+  /**
+   * Also resets library singletons that outlive a test: ButterKnife's static click debounce flag
+   * (a re-enabling post dropped when an earlier test ended would swallow every later click) and
+   * Glide, whose caches would stay in an earlier test's folders.
+   */
+  @Before public void resetServer() throws Exception {
     server.reset();
+    Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+    enabled.setAccessible(true);
+    enabled.set(null, true);
+    Glide.tearDown();
     if (Boolean.getBoolean("test.log")) {
       ShadowLog.stream = System.out;
     }

@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.Glide;
 import com.garnobex.lib.alpha.router.Router;
 import com.garnobex.lib.version.notification.AppVersion;
 import com.garnobex.union.R;
@@ -68,6 +69,8 @@ public class MineSettingsActivity extends UpdateCheckActivity<SignOutPresenter> 
     static void onClearCacheDialogResult(MineSettingsActivity activity, MaterialDialog dialog, DialogAction which) {
         // Only the positive button acts; any other button does nothing.
         if (which == DialogAction.POSITIVE) {
+            Glide.get(activity).clearMemory();
+            new Thread(() -> Glide.get(activity).clearDiskCache()).start();
             Alerter.create(activity.context).setText("缓存已清理").show();
         }
     }
