@@ -228,6 +228,13 @@ public class MineTest extends AppTestBase {
     MainActivity main = mineTab();
     File images = new File(main.getCacheDir(), DiskCache.Factory.DEFAULT_DISK_CACHE_DIR);
     waitUntil(() -> images.list() != null && images.list().length > 1);
+    int[] cached = {-1};
+    waitUntil(() -> {
+      settle(300);
+      boolean done = images.list().length == cached[0];
+      cached[0] = images.list().length;
+      return done;
+    });
     MineSettingsActivity settings = tap(main, R.id.j9, MineSettingsActivity.class);
     waitUntil(() -> settings.findViewById(R.id.ex).getVisibility() == View.VISIBLE);
 
