@@ -161,8 +161,8 @@ public class MineTest extends AppTestBase {
   @Test public void securityLabelsFollowTheServersSalts() {
     signIn(DEMO, "123456");
     AccountSecurityActivity security = tap(mineTab(), R.id.j7, AccountSecurityActivity.class);
-    waitUntil(() -> text(security, R.id.ei).equals("修改二级密码"));
-    assertEquals("修改登录密码", text(security, R.id.eg));
+    waitUntil(() -> text(security, R.id.ei).equals("修改二级密码")
+        && text(security, R.id.eg).equals("修改登录密码"));
     assertEquals("138****0000", text(security, R.id.ek));
     click(security, R.id.eh);
     assertTrue(alerted(security, "请登陆网站修改二级密码"));
