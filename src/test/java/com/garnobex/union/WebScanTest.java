@@ -104,15 +104,18 @@ public class WebScanTest extends AppTestBase {
   }
 
   /** A camera preview frame (NV21, the camera's preview size) with the image drawn in its middle. */
-  private static byte[] frame(Camera camera, BufferedImage image) {
+  /** A preview frame showing the image at the given scale, centred, as the camera sees it. */
+  private static byte[] frame(Camera camera, BufferedImage image, double scale) {
     Camera.Size size = camera.getParameters().getPreviewSize();
     byte[] nv21 = new byte[size.width * size.height * 3 / 2];
     Arrays.fill(nv21, (byte) 0xff);
     Arrays.fill(nv21, size.width * size.height, nv21.length, (byte) 128);
-    int left = (size.width - image.getWidth()) / 2, top = (size.height - image.getHeight()) / 2;
-    for (int y = 0; y < image.getHeight(); y++) {
-      for (int x = 0; x < image.getWidth(); x++) {
-        nv21[(top + y) * size.width + left + x] = (byte) (image.getRGB(x, y) & 0xff);
+    int side = (int) (image.getWidth() * scale);
+    int left = (size.width - side) / 2, top = (size.height - side) / 2;
+    for (int y = 0; y < side; y++) {
+      for (int x = 0; x < side; x++) {
+        nv21[(top + y) * size.width + left + x] =
+            (byte) (image.getRGB((int) (x / scale), (int) (y / scale)) & 0xff);
       }
     }
     return nv21;
@@ -155,7 +158,12 @@ public class WebScanTest extends AppTestBase {
     ScannerActivity scanner = openScanner(true);
     Camera camera = camera(scanner);
     BufferedImage code = ImageIO.read(new URL(server.root() + "api/shop_qrcode/7"));
-    shadowOf(camera).invokePreviewCallback(frame(camera, code));
+    // The camera sees the code from a few distances, as a hand-held phone would.
+    for (double scale : new double[] {1, 1.25, 0.8, 1.5}) {
+      if (!scanner.isFinishing()) {
+        shadowOf(camera).invokePreviewCallback(frame(camera, code, scale));
+      }
+    }
     assertTrue(scanner.isFinishing());
     ShopDetailActivity shop = follow(scanner, ShopDetailActivity.class);
     String name = server.store().shop(7).name;
@@ -171,7 +179,7 @@ public class WebScanTest extends AppTestBase {
 
     ScannerActivity scanner = openScanner(true);
     Camera camera = camera(scanner);
-    byte[] card = frame(camera, qr("会员卡 0042"));
+    byte[] card = frame(camera, qr("会员卡 0042"), 1);
     shadowOf(camera).invokePreviewCallback(card);
     MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
     assertTrue(texts(dialog.getWindow().getDecorView()).contains("会员卡 0042"));
