@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
 import com.garnobex.union.api.ApiClient;
 import com.garnobex.union.features.auth.AuthInfoStore;
@@ -28,6 +30,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import stubserver.ApiServer;
@@ -118,6 +121,25 @@ public abstract class AppTestBase {
     AuthModel model = ApiClient.LOVE.getApiService().signInWithPwd(mobile, password, 4, 0)
         .toBlocking().first();
     AuthInfoStore.saveAuth(model.single());
+  }
+
+  /** Waits for a dialog with buttons (not a progress dialog) to show. */
+  protected static void waitForDialog() {
+    waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+        && ShadowDialog.getLatestDialog().isShowing()
+        && ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE)
+            .getVisibility() == View.VISIBLE);
+  }
+
+  /** Taps the given button of the dialog shown last. */
+  protected static void press(DialogAction action) {
+    ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(action).performClick();
+    settle(0);
+  }
+
+  /** The texts of the activity's screen, joined with "|". */
+  protected static String screen(Activity activity) {
+    return String.join("|", texts(activity.getWindow().getDecorView()));
   }
 
   /** Every text shown on the screen, in layout order. */

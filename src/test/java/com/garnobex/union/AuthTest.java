@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -15,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.garnobex.lib.stepper.StepperLayout;
 import com.garnobex.union.api.ApiClient;
 import com.garnobex.union.features.auth.AuthInfoStore;
@@ -30,7 +28,6 @@ import com.garnobex.union.features.shop.ShopDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
@@ -259,24 +256,5 @@ public class AuthTest extends AppTestBase {
 
   private static void type(View root, int id, String text) {
     ((TextView) root.findViewById(id)).setText(text);
-  }
-
-  private static String screen(Activity activity) {
-    return String.join("|", texts(activity.getWindow().getDecorView()));
-  }
-
-  private static boolean isProgress() {
-    return ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE)
-        .getVisibility() != View.VISIBLE;
-  }
-
-  private static void waitForDialog() {
-    waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-        && ShadowDialog.getLatestDialog().isShowing() && !isProgress());
-  }
-
-  private static void press(DialogAction action) {
-    ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(action).performClick();
-    settle(0);
   }
 }

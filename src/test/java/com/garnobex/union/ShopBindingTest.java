@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.garnobex.union.features.auth.AuthInfoStore;
 import com.garnobex.union.features.auth.SignInActivity;
 import com.garnobex.union.features.shop.ShopBindingActivity;
@@ -20,7 +18,6 @@ import com.garnobex.union.features.web.WebActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
@@ -106,21 +103,5 @@ public class ShopBindingTest extends AppTestBase {
 
   private static void type(Activity activity, int id, String text) {
     ((TextView) activity.findViewById(id)).setText(text);
-  }
-
-  private static String screen(Activity activity) {
-    return String.join("|", texts(activity.getWindow().getDecorView()));
-  }
-
-  private static void waitForDialog() {
-    waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
-        && ShadowDialog.getLatestDialog().isShowing()
-        && ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE)
-            .getVisibility() == View.VISIBLE);
-  }
-
-  private static void press(DialogAction action) {
-    ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(action).performClick();
-    settle(0);
   }
 }
