@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -28,6 +31,7 @@ import com.garnobex.union.features.shop.ShopDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubserver.Store;
 
@@ -58,6 +62,8 @@ public class AuthTest extends AppTestBase {
     assertEquals("0000", ApiClient.LOVE.getApiService().accountRecord(1).toBlocking().first().getCode());
   }
 
+  /** The rules that enable the button, which draws its border and word in either state. */
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   @Test public void passwordTabRules() {
     SignInActivity signIn = start(SignInActivity.class, new Intent());
     settle(0);
@@ -68,9 +74,11 @@ public class AuthTest extends AppTestBase {
     type(tab, R.id.jn, DEMO);
     type(tab, R.id.js, "12345 ");
     assertFalse(button.isEnabled());
+    assertTrue(drawsOnWhite(button));
 
     type(tab, R.id.js, "1234567");
     assertTrue(button.isEnabled());
+    assertTrue(drawsOnWhite(button));
     button.performClick();
     waitUntil(() -> screen(signIn).contains("登录密码错误"));
     assertFalse(AuthInfoStore.isLoggedIn());
@@ -252,6 +260,19 @@ public class AuthTest extends AppTestBase {
       if (type.isInstance(f)) return f.getView();
     }
     throw new AssertionError("no " + type.getSimpleName());
+  }
+
+  /** Whether the view, drawn on white, leaves any pixel that isn't white. */
+  private static boolean drawsOnWhite(View view) {
+    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(Color.WHITE);
+    view.draw(new Canvas(bitmap));
+    for (int x = 0; x < bitmap.getWidth(); x++) {
+      for (int y = 0; y < bitmap.getHeight(); y++) {
+        if (bitmap.getPixel(x, y) != Color.WHITE) return true;
+      }
+    }
+    return false;
   }
 
   private static void type(View root, int id, String text) {
