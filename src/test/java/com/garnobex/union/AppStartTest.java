@@ -6,15 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.garnobex.union.features.main.MainActivity;
 import com.garnobex.union.features.main.SplashActivity;
 import com.garnobex.union.features.main.SplashAdCache;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 public class AppStartTest extends AppTestBase {
 
@@ -41,6 +47,7 @@ public class AppStartTest extends AppTestBase {
     assertTrue(screen, screen.contains(server.store().categories.get(0).name));
   }
 
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   @Test public void cachedSplashAdShowsThenCountdownLeadsToMain() {
     SplashActivity first = start(SplashActivity.class, launcherIntent());
     waitUntil(() -> SplashAdCache.getSplashAd() != null);
@@ -50,6 +57,16 @@ public class AppStartTest extends AppTestBase {
     View adView = splash.findViewById(R.id.g8);
     settle(600);
     waitUntil(() -> { settle(100); return adView.getVisibility() == View.VISIBLE; });
+    settle(600);
+    Glide.get(splash).clearMemory(); // as on low memory: the pool recycles what it holds
+    View screen = splash.getWindow().getDecorView();
+    Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+    screen.draw(new Canvas(drawn));
+    ImageView adImage = splash.findViewById(R.id.g9);
+    int[] at = new int[2];
+    adImage.getLocationInWindow(at);
+    assertEquals(((BitmapDrawable) adImage.getDrawable()).getBitmap().getPixel(0, 0),
+        drawn.getPixel(at[0] + adImage.getWidth() / 2, at[1] + adImage.getHeight() / 2));
     assertEquals(null, shadowOf(splash).peekNextStartedActivity());
     settle(3500);
     assertNotNull(follow(splash, MainActivity.class));

@@ -166,7 +166,8 @@ public class SplashActivity extends BaseActivity {
 
 
     private void showAdImage(Bitmap bitmap) {
-        adImage.setImageBitmap(bitmap);
+        // The preload hands the bitmap back to Glide's pool once done: the view keeps its own copy.
+        adImage.setImageBitmap(bitmap.copy(bitmap.getConfig(), false));
 
         // A 3000 ms countdown with 1000 ms ticks; reaching the end goes to the main screen.
         countDownTimer = new CountDownHelper(3000, 1000) {
