@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -53,7 +55,8 @@ public abstract class AppTestBase {
   /**
    * Also resets library singletons that outlive a test: ButterKnife's static click debounce flag
    * (a re-enabling post dropped when an earlier test ended would swallow every later click) and
-   * Glide, whose caches would stay in an earlier test's folders.
+   * Glide, whose caches would stay in an earlier test's folders, and FileProvider, whose roots
+   * would too.
    */
   @Before public void resetServer() throws Exception {
     server.reset();
@@ -61,6 +64,9 @@ public abstract class AppTestBase {
     enabled.setAccessible(true);
     enabled.set(null, true);
     Glide.tearDown();
+    Field roots = FileProvider.class.getDeclaredField("sCache");
+    roots.setAccessible(true);
+    ((Map<?, ?>) roots.get(null)).clear();
     if (Boolean.getBoolean("test.log")) {
       ShadowLog.stream = System.out;
     }

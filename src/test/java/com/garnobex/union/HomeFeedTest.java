@@ -2,6 +2,7 @@ package com.garnobex.union;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -22,16 +24,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.garnobex.lib.banner.BGABanner;
-import com.garnobex.lib.version.dialog.ForceUpdateDialog;
-import com.garnobex.lib.version.dialog.UpdateDialog;
 import com.garnobex.union.features.main.MainActivity;
 import com.garnobex.union.features.search.SearchActivity;
 import com.garnobex.union.features.shop.ShopDetailActivity;
 import com.garnobex.union.features.web.WebActivity;
 import com.garnobex.union.model.bean.SearchParams;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +46,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowDownloadManager;
 
 import stubserver.Store;
 
@@ -229,22 +231,23 @@ public class HomeFeedTest extends AppTestBase {
     return null;
   }
 
-  @Test public void newerVersionOffersUpdateThatDownloadsTheServersApk() {
+  @Test public void newerVersionOffersUpdateThatDownloadsTheServersApkAndInstallsIt() {
     server.store().addVersion(1, 2, "1.1.0", 0, "修复问题");
     Dialog dialog = openMainForDialog();
-    assertTrue(dialog instanceof UpdateDialog);
-    assertTrue(texts(dialog.getWindow().getDecorView()).contains("修复问题"));
+    assertTrue(String.join("|", texts(dialog.getWindow().getDecorView())).contains("修复问题"));
+    assertNotNull(button(dialog, "以后再说"));
     button(dialog, "立即更新").performClick();
     settle(100);
 
-    DownloadManager manager = (DownloadManager) RuntimeEnvironment.getApplication()
-        .getSystemService(Context.DOWNLOAD_SERVICE);
-    ShadowDownloadManager downloads = shadowOf(manager);
-    assertEquals(1, downloads.getRequestCount());
-    DownloadManager.Request request = downloads.getRequest(0);
+    DownloadManager.Request request = onlyDownload();
     assertEquals(server.root() + "files/app-1.1.0.apk", shadowOf(request).getUri().toString());
-    assertTrue(shadowOf(request).getDestination().getPath().startsWith(AppConfig.versionDownloadDir));
+    assertEquals(new File(AppConfig.versionDownloadDir, "appupdate.apk").getPath(),
+        shadowOf(request).getDestination().getPath());
+    assertEquals(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED,
+        shadowOf(request).getNotificationVisibility());
     assertFalse(dialog.isShowing());
+    report(request, DownloadManager.STATUS_SUCCESSFUL, 100);
+    assertInstallerOpened();
   }
 
   @Test public void sameVersionShowsNoDialogAndForcedOneCannotBeDismissed() {
@@ -253,11 +256,50 @@ public class HomeFeedTest extends AppTestBase {
     assertNull(ShadowDialog.getLatestDialog());
 
     server.store().addVersion(1, 3, "2.0.0", 1, "必须更新");
-    Dialog dialog = openMainForDialog();
-    assertTrue(dialog instanceof ForceUpdateDialog);
+    MaterialDialog dialog = (MaterialDialog) openMainForDialog();
     assertNull(button(dialog, "以后再说"));
     dialog.onBackPressed();
     settle(100);
     assertTrue(dialog.isShowing());
+
+    button(dialog, "立即更新").performClick();
+    settle(100);
+    DownloadManager.Request request = onlyDownload();
+    assertFalse(dialog.getActionButton(DialogAction.POSITIVE).isEnabled());
+    report(request, DownloadManager.STATUS_RUNNING, 40);
+    assertEquals(40, dialog.getCurrentProgress());
+    report(request, DownloadManager.STATUS_SUCCESSFUL, 100);
+    assertInstallerOpened();
+    button(dialog, "立即安装").performClick();
+    assertInstallerOpened();
+    assertEquals(1, shadowOf(downloadManager()).getRequestCount());
+    assertTrue(dialog.isShowing());
+  }
+
+  private static DownloadManager downloadManager() {
+    return (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+  }
+
+  private static DownloadManager.Request onlyDownload() {
+    assertEquals(1, shadowOf(downloadManager()).getRequestCount());
+    return shadowOf(downloadManager()).getRequest(0);
+  }
+
+  /** What DownloadManager does as a download runs: its row changes and its URI is notified. */
+  private static void report(DownloadManager.Request request, int status, long bytes) {
+    shadowOf(request).setStatus(status);
+    shadowOf(request).setTotalSize(100);
+    shadowOf(request).setBytesSoFar(bytes);
+    RuntimeEnvironment.getApplication().getContentResolver().notifyChange(
+        Uri.parse("content://downloads/my_downloads/" + shadowOf(request).getId()), null);
+    settle(0);
+  }
+
+  private static void assertInstallerOpened() {
+    Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, install.getAction());
+    assertEquals("application/vnd.android.package-archive", install.getType());
+    assertEquals("com.garnobex.union.fileProvider", install.getData().getAuthority());
+    assertTrue(install.getData().getPath().endsWith("/appupdate.apk"));
   }
 }

@@ -260,10 +260,13 @@ public class MineTest extends AppTestBase {
     MainActivity main = follow(splash, MainActivity.class);
     tapMineTab(main);
     MineSettingsActivity settings = tap(main, R.id.j9, MineSettingsActivity.class);
+    int shown = ShadowDialog.getShownDialogs().size();
     AboutActivity about = tap(settings, R.id.ey, AboutActivity.class);
     settle(0);
     assertEquals("v1.0.0", text(about, R.id.e_));
     assertEquals("v1.1.0", text(about, R.id.eb));
+    assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+    assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("立即更新"));
 
     WebActivity agreement = tap(about, R.id.ec, WebActivity.class);
     assertEquals(server.root() + "web/agreement.html", agreement.getIntent().getStringExtra("url"));

@@ -8,7 +8,6 @@ public class CheckUpdateInfo {
 
   private final String appName;
   private final String newAppVersionName;
-  private final int newAppVersionCode;
   private final String newAppUrl;
   private final String newAppUpdateDesc;
   private final int isForceUpdate;
@@ -18,7 +17,6 @@ public class CheckUpdateInfo {
   private CheckUpdateInfo(Builder builder) {
     appName = builder.appName;
     newAppVersionName = builder.newAppVersionName;
-    newAppVersionCode = builder.newAppVersionCode;
     newAppUrl = builder.newAppUrl;
     newAppUpdateDesc = builder.newAppUpdateDesc;
     isForceUpdate = builder.isForceUpdate;
@@ -35,10 +33,6 @@ public class CheckUpdateInfo {
 
   public String getNewAppVersionName() {
     return newAppVersionName;
-  }
-
-  public int getNewAppVersionCode() {
-    return newAppVersionCode;
   }
 
   public String getNewAppUrl() {

@@ -2,110 +2,69 @@ package com.garnobex.lib.version.dialog;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Color;
-import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.GradientDrawable;
+import android.database.ContentObserver;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
-import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
-import android.text.TextUtils;
-import android.text.method.ScrollingMovementMethod;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
+import android.support.v4.content.FileProvider;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.garnobex.lib.version.notification.AuthorityHelper;
 
 import java.io.File;
-import java.util.Locale;
 
 /**
- * The update dialog both kinds share: title, version, size, release time, description and an
- * update button. The button asks for storage access when the system still needs it (the host
- * activity then calls download() from onRequestPermissionsResult), downloads the APK into
- * filePath/fileName and opens the installer.
+ * The update dialog both kinds share: title, version, release time, description and 立即更新. The
+ * button asks for storage access where the system still needs it (the host activity then calls
+ * download() from onRequestPermissionsResult). DownloadManager fetches the APK into
+ * filePath/fileName, and the installer opens on it when the download completes.
  */
-public abstract class BaseUpdateDialog<D extends BaseUpdateDialog<D>> extends Dialog {
+public abstract class BaseUpdateDialog<D extends BaseUpdateDialog<D>> {
 
-  protected static final int COLOR_BUTTON = 0xFF2196F3;
-  private static final int COLOR_TITLE = 0xDE000000;
-  private static final int COLOR_TEXT = 0x8A000000;
+  private static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
 
   protected final Activity activity;
-  private final ApkDownloader downloader;
-
-  protected String title;
-  protected float newAppSize;
-  protected String newAppUrl;
-  protected String newAppReleaseTime;
-  protected String newAppVersionName;
-  protected String newAppUpdateDesc;
-  protected String fileName;
-  protected String filePath;
-
-  protected TextView updateButton;
-  protected ProgressBar progressBar;
+  private final boolean forced;
+  private String title;
+  private String newAppUrl;
+  private String newAppReleaseTime;
+  private String newAppVersionName;
+  private String newAppUpdateDesc;
+  private String fileName;
+  private String filePath;
+  protected String notificationTitle;
+  protected boolean showNotification;
+  private MaterialDialog dialog;
   private boolean downloaded;
 
-  public BaseUpdateDialog(Activity activity) {
-    super(activity);
+  BaseUpdateDialog(Activity activity, boolean forced) {
     this.activity = activity;
-    this.downloader = new ApkDownloader(activity, new ApkDownloader.Listener() {
-      @Override
-      public void onProgress(int percent) {
-        if (progressBar != null) {
-          progressBar.setProgress(percent);
-        }
-        onDownloadProgress(percent);
-      }
-
-      @Override
-      public void onFinished(boolean success) {
-        downloaded = success;
-        if (success) {
-          install();
-        }
-        onDownloadFinished(success);
-      }
-    });
-    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    this.forced = forced;
   }
 
-  protected abstract D self();
-
-  /**
-   * The request code the host activity sees in onRequestPermissionsResult.
-   */
-  protected abstract int permissionRequestCode();
-
-  /**
-   * Text of a button that closes the dialog, or null for none.
-   */
-  protected abstract String dismissButtonText();
-
-  protected abstract void onDownloadStarted();
-
-  protected abstract void onDownloadProgress(int percent);
-
-  protected abstract void onDownloadFinished(boolean success);
+  @SuppressWarnings("unchecked")
+  private D self() {
+    return (D) this;
+  }
 
   public D setTitle(String title) {
     this.title = title;
     return self();
   }
 
+  /**
+   * The server sends no size, so the dialog shows none.
+   */
   public D setNewAppSize(float newAppSize) {
-    this.newAppSize = newAppSize;
     return self();
   }
 
@@ -140,199 +99,94 @@ public abstract class BaseUpdateDialog<D extends BaseUpdateDialog<D>> extends Di
   }
 
   /**
-   * Starts the download; the host activity calls this once storage access is granted.
+   * The forced dialog can't be dismissed and shows the download's progress; the optional one has
+   * 以后再说 and closes on back.
    */
-  public void download() {
-    if (TextUtils.isEmpty(newAppUrl)) {
-      return;
-    }
-    downloaded = false;
-    downloader.start(newAppUrl, targetFile(), downloadTitle(), newAppVersionName, notificationVisibility());
-    onDownloadStarted();
+  public void show() {
+    MaterialDialog.Builder builder = new MaterialDialog.Builder(activity)
+        .title(title)
+        .content("版本：" + newAppVersionName + "\n发布时间：" + newAppReleaseTime + "\n\n" + newAppUpdateDesc)
+        .positiveText("立即更新")
+        .autoDismiss(false)
+        .cancelable(!forced)
+        .onPositive((dialog, which) -> update());
+    dialog = forced ? builder.progress(false, 100).show()
+        : builder.negativeText("以后再说").onNegative((dialog, which) -> dialog.dismiss()).show();
   }
 
-  /**
-   * Opens the installer on the downloaded APK; false while there is none to open.
-   */
-  protected boolean install() {
-    return downloader.install();
-  }
-
-  protected Intent installIntent() {
-    return downloader.installIntent();
-  }
-
-  protected CharSequence downloadTitle() {
-    return title;
-  }
-
-  /**
-   * The system's own download notification is hidden only where the app holds the permission
-   * that allows it.
-   */
-  protected int notificationVisibility() {
-    int granted = activity.checkCallingOrSelfPermission("android.permission.DOWNLOAD_WITHOUT_NOTIFICATION");
-    return granted == PackageManager.PERMISSION_GRANTED
-        ? DownloadManager.Request.VISIBILITY_HIDDEN
-        : DownloadManager.Request.VISIBILITY_VISIBLE;
-  }
-
-  @Override
-  protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    setContentView(createContentView());
-    Window window = getWindow();
-    if (window != null) {
-      window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-      int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.85f);
-      window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-    }
-  }
-
-  private View createContentView() {
-    LinearLayout root = new LinearLayout(activity);
-    root.setOrientation(LinearLayout.VERTICAL);
-    root.setPadding(dp(20), dp(20), dp(20), dp(8));
-    GradientDrawable background = new GradientDrawable();
-    background.setColor(Color.WHITE);
-    background.setCornerRadius(dp(8));
-    root.setBackground(background);
-
-    TextView titleView = new TextView(activity);
-    titleView.setText(title);
-    titleView.setTextColor(COLOR_TITLE);
-    titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-    titleView.setTypeface(Typeface.DEFAULT_BOLD);
-    root.addView(titleView);
-
-    TextView infoView = new TextView(activity);
-    infoView.setText(infoText());
-    infoView.setTextColor(COLOR_TEXT);
-    infoView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-    infoView.setLineSpacing(dp(2), 1f);
-    LinearLayout.LayoutParams infoParams = wrapParams();
-    infoParams.topMargin = dp(12);
-    root.addView(infoView, infoParams);
-
-    TextView descView = new TextView(activity);
-    descView.setText(newAppUpdateDesc);
-    descView.setTextColor(COLOR_TITLE);
-    descView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-    descView.setLineSpacing(dp(2), 1f);
-    descView.setMaxLines(10);
-    descView.setVerticalScrollBarEnabled(true);
-    descView.setMovementMethod(ScrollingMovementMethod.getInstance());
-    LinearLayout.LayoutParams descParams = wrapParams();
-    descParams.topMargin = dp(12);
-    root.addView(descView, descParams);
-
-    progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
-    progressBar.setMax(100);
-    progressBar.setVisibility(View.GONE);
-    LinearLayout.LayoutParams progressParams = new LinearLayout.LayoutParams(
-        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    progressParams.topMargin = dp(12);
-    root.addView(progressBar, progressParams);
-
-    LinearLayout buttons = new LinearLayout(activity);
-    buttons.setOrientation(LinearLayout.HORIZONTAL);
-    buttons.setGravity(Gravity.END);
-    LinearLayout.LayoutParams buttonsParams = new LinearLayout.LayoutParams(
-        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    buttonsParams.topMargin = dp(12);
-    root.addView(buttons, buttonsParams);
-
-    String dismissText = dismissButtonText();
-    if (dismissText != null) {
-      TextView dismissButton = createButton(dismissText);
-      dismissButton.setTextColor(COLOR_TEXT);
-      dismissButton.setOnClickListener(new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-          dismiss();
-        }
-      });
-      buttons.addView(dismissButton);
-    }
-
-    updateButton = createButton("立即更新");
-    updateButton.setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        onUpdateClicked();
-      }
-    });
-    buttons.addView(updateButton);
-    return root;
-  }
-
-  private void onUpdateClicked() {
-    if (downloaded && install()) {
-      return;
-    }
-    if (needsStoragePermission()) {
+  private void update() {
+    if (downloaded) {
+      install();
+    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+        && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        != PackageManager.PERMISSION_GRANTED) {
+      // From Android 10 on DownloadManager writes the app's folders without this permission.
       ActivityCompat.requestPermissions(activity,
-          new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequestCode());
+          new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, forced ? 1 : 0);
     } else {
       download();
     }
   }
 
   /**
-   * From Android 10 on, DownloadManager writes the app's own and public folders without this
-   * permission, and a target of 30 or more can no longer be granted it.
+   * Starts the download; the host activity calls this once storage access is granted. The
+   * download's changes come back through DownloadManager's content URI.
    */
-  private boolean needsStoragePermission() {
-    return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
-        && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        != PackageManager.PERMISSION_GRANTED;
-  }
-
-  private File targetFile() {
-    String name = TextUtils.isEmpty(fileName) ? "update.apk" : fileName;
-    if (!TextUtils.isEmpty(filePath)) {
-      return new File(filePath, name);
+  public void download() {
+    File file = new File(filePath, fileName);
+    file.delete();
+    DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+    long id = manager.enqueue(new DownloadManager.Request(Uri.parse(newAppUrl))
+        .setDestinationUri(Uri.fromFile(file))
+        .setMimeType(APK_MIME_TYPE)
+        .setTitle(notificationTitle != null ? notificationTitle : title)
+        .setNotificationVisibility(showNotification
+            ? DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED
+            : DownloadManager.Request.VISIBILITY_VISIBLE));
+    activity.getApplicationContext().getContentResolver().registerContentObserver(
+        Uri.parse("content://downloads/my_downloads/" + id), false,
+        new ContentObserver(new Handler(Looper.getMainLooper())) {
+          @Override
+          public void onChange(boolean selfChange) {
+            try (Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(id))) {
+              int status = cursor.moveToFirst()
+                  ? cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                  : DownloadManager.STATUS_FAILED;
+              if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+                activity.getApplicationContext().getContentResolver().unregisterContentObserver(this);
+                finished(status == DownloadManager.STATUS_SUCCESSFUL);
+              } else if (forced) {
+                long total = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                long done = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                dialog.setProgress(total > 0 ? (int) (done * 100 / total) : 0);
+              }
+            }
+          }
+        });
+    if (forced) {
+      dialog.getActionButton(DialogAction.POSITIVE).setEnabled(false);
+    } else {
+      dialog.dismiss();
     }
-    File dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-    return dir == null ? null : new File(dir, name);
   }
 
-  private String infoText() {
-    StringBuilder info = new StringBuilder();
-    if (!TextUtils.isEmpty(newAppVersionName)) {
-      info.append("版本：").append(newAppVersionName);
+  private void finished(boolean success) {
+    downloaded = success;
+    if (forced) {
+      dialog.setProgress(success ? 100 : 0);
+      dialog.setActionButton(DialogAction.POSITIVE, success ? "立即安装" : "立即更新");
+      dialog.getActionButton(DialogAction.POSITIVE).setEnabled(true);
     }
-    if (newAppSize > 0) {
-      appendLine(info).append(String.format(Locale.CHINA, "大小：%.1fM", newAppSize));
+    if (success) {
+      install();
     }
-    if (!TextUtils.isEmpty(newAppReleaseTime)) {
-      appendLine(info).append("发布时间：").append(newAppReleaseTime);
-    }
-    return info.toString();
   }
 
-  private static StringBuilder appendLine(StringBuilder builder) {
-    return builder.length() > 0 ? builder.append('\n') : builder;
-  }
-
-  private TextView createButton(String text) {
-    TextView button = new TextView(activity);
-    button.setText(text);
-    button.setTextColor(COLOR_BUTTON);
-    button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-    button.setGravity(Gravity.CENTER);
-    button.setMinWidth(dp(64));
-    button.setPadding(dp(12), dp(10), dp(12), dp(10));
-    return button;
-  }
-
-  private LinearLayout.LayoutParams wrapParams() {
-    return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-        ViewGroup.LayoutParams.WRAP_CONTENT);
-  }
-
-  protected int dp(float value) {
-    return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
-        activity.getResources().getDisplayMetrics()));
+  private void install() {
+    Uri uri = FileProvider.getUriForFile(activity,
+        AuthorityHelper.getAuthority(activity) + ".fileProvider", new File(filePath, fileName));
+    activity.getApplicationContext().startActivity(new Intent(Intent.ACTION_VIEW)
+        .setDataAndType(uri, APK_MIME_TYPE)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
   }
 }
