@@ -118,7 +118,7 @@ public class ApiServer {
         send(ex, 200, "image/png", png(32, 32, px));
       } else if (path.startsWith("/web/")) {
         web(ex, path.substring(5), query(ex.getRequestURI().getRawQuery()));
-      } else if (path.matches("/files/app-[^/]+\\.apk")) {
+      } else if (store.versions.stream().anyMatch(v -> path.equals("/" + v.url))) {
         byte[] apk = "PK\u0003\u0004 API stand-in APK".getBytes(StandardCharsets.ISO_8859_1);
         send(ex, 200, "application/vnd.android.package-archive", apk);
       } else {

@@ -570,12 +570,6 @@ class Handler {
       return list(m("pay_type", o.payType, "signature", m("order_id", o.id, "amount", f2(o.thirdPay), "time", Store.now())));
     }
     o.status = 3;
-    o.getPv = Store.r2(o.money == 0 ? 0 : o.pv * o.thirdPay / o.money);
-    u.moneyPay = Store.r2(u.moneyPay + o.thirdPay);
-    if (o.getPv > 0) {
-      u.cents = Store.r2(u.cents + o.getPv);
-      store.ledger(u, 2, "order_reward", "订单奖励", o.getPv, "订单" + o.id);
-    }
     return list();
   }
 

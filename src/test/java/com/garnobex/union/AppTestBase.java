@@ -126,6 +126,9 @@ public abstract class AppTestBase {
   protected static void signIn(String mobile, String password) {
     AuthModel model = ApiClient.LOVE.getApiService().signInWithPwd(mobile, password, 4, 0)
         .toBlocking().first();
+    if (!"0000".equals(model.getCode())) {
+      throw new AssertionError("sign-in refused: " + model.getCode());
+    }
     AuthInfoStore.saveAuth(model.single());
   }
 

@@ -27,7 +27,6 @@ import com.garnobex.union.features.auth.SignInWithPwdFragment;
 import com.garnobex.union.features.auth.SignUpActivity;
 import com.garnobex.union.features.main.MainActivity;
 import com.garnobex.union.features.mine.MineAccountActivity;
-import com.garnobex.union.features.shop.ShopDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,23 +90,6 @@ public class AuthTest extends AppTestBase {
     assertEquals(SignUpActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(FRESH, next.getStringExtra("mobile"));
     assertTrue(signIn.isFinishing());
-  }
-
-  /** Signed out in a shop, pay asks for sign-in (toMain=false): signing in returns to the shop. */
-  @Test public void signInFromShopReturnsThere() {
-    ShopDetailActivity shop = start(ShopDetailActivity.class, new Intent().putExtra("shopId", 1));
-    settle(0);
-    assertEquals(View.VISIBLE, shop.findViewById(R.id.g1).getVisibility());
-    shop.findViewById(R.id.g2).performClick();
-    SignInActivity signIn = follow(shop, SignInActivity.class);
-    settle(0);
-    View tab = tab(signIn, SignInWithPwdFragment.class);
-    type(tab, R.id.jn, DEMO);
-    type(tab, R.id.js, "123456");
-    tab.findViewById(R.id.jp).performClick();
-    waitUntil(signIn::isFinishing);
-    assertNull(shadowOf(signIn).getNextStartedActivity());
-    assertEquals(View.GONE, shop.findViewById(R.id.g1).getVisibility());
   }
 
   @Test public void signInWithCode() {

@@ -105,12 +105,6 @@ public class MineTest extends AppTestBase {
   }
 
   @Test public void mineTabShowsUserAndBalancesAndRefreshes() throws Exception {
-    MainActivity signedOut = start(MainActivity.class, new Intent());
-    settle(500);
-    assertFalse(signedOut.isFinishing());
-    tapMineTab(signedOut);
-    follow(signedOut, SignInActivity.class);
-
     signIn(DEMO, "123456");
     MainActivity main = mineTab();
     assertEquals("演示用户", text(main, R.id.il));

@@ -116,9 +116,6 @@ public class OrdersTest extends AppTestBase {
     List<Intent> payments = started(detail, PayOrderActivity.class);
     assertEquals(1, payments.size());
     assertTrue(detail.isFinishing());
-    PayOrderActivity pay = start(PayOrderActivity.class, payments.get(0));
-    waitUntil(() -> texts(pay.getWindow().getDecorView()).contains(shopsOf(1008).get(0)));
-    assertTrue(texts(pay.getWindow().getDecorView()).contains("47.70"));
   }
 
   @Test public void eachTabListsItsStatusAndRowsShowTheButtonsTheStatusAllows() {

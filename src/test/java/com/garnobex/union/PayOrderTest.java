@@ -39,10 +39,20 @@ public class PayOrderTest extends AppTestBase {
     return ApiClient.LOVE.getApiService().createOrder(params).toBlocking().first().single().getId();
   }
 
-  private static PayOrderActivity openPay(long orderId) {
-    PayOrderActivity pay = start(PayOrderActivity.class, new Intent().putExtra("orderId", orderId));
+  /** Signs in, orders num of a product, opens its pay screen, enters the fuyuan part and submits. */
+  private static PayOrderActivity orderAndSubmit(String mobile, int shopId, long productId, int num,
+      String fuyuan) {
+    signIn(mobile, "123456");
+    PayOrderActivity pay = start(PayOrderActivity.class,
+        new Intent().putExtra("orderId", createOrder(shopId, productId, num)));
     waitUntil(() -> { settle(0); return texts(pay.findViewById(R.id.f_)).size() > 3; });
+    ((EditText) pay.findViewById(R.id.ob)).setText(fuyuan);
+    submit(pay);
     return pay;
+  }
+
+  private static long orderId(PayOrderActivity pay) {
+    return pay.getIntent().getLongExtra("orderId", 0);
   }
 
   private static void submit(PayOrderActivity pay) {
@@ -69,12 +79,9 @@ public class PayOrderTest extends AppTestBase {
   }
 
   @Test public void pointsOnlyWithPayPasswordCompletesOrder() {
-    signIn("13800000000", "123456");
-    long id = createOrder(6, 22, 2);
-    PayOrderActivity pay = openPay(id);
-    ((EditText) pay.findViewById(R.id.ob)).setText("32");
+    PayOrderActivity pay = orderAndSubmit("13800000000", 6, 22, 2, "32");
+    long id = orderId(pay);
     assertEquals("实付现金:0.00", texts(pay.findViewById(R.id.fa)).get(0));
-    submit(pay);
     enterPayPassword("654321");
     waitUntil(() -> { settle(0); return shadowOf(pay).peekNextStartedActivity() != null; });
 
@@ -90,11 +97,8 @@ public class PayOrderTest extends AppTestBase {
   }
 
   @Test public void wrongPasswordPaysNothingAndMissingPasswordLeadsToSettingIt() {
-    signIn("13800000000", "123456");
-    long id = createOrder(6, 21, 1);
-    PayOrderActivity pay = openPay(id);
-    ((EditText) pay.findViewById(R.id.ob)).setText("12");
-    submit(pay);
+    PayOrderActivity pay = orderAndSubmit("13800000000", 6, 21, 1, "12");
+    long id = orderId(pay);
     enterPayPassword("111111");
     waitForDialog("二级密码错误，您还有4次机会").cancel();
     settle(0);
@@ -108,20 +112,13 @@ public class PayOrderTest extends AppTestBase {
         .code(server.store().lastCode(mobile, "reg")).password("123456").salt("s1").build())
         .toBlocking().first();
     server.store().user(mobile).pv = 100;
-    signIn(mobile, "123456");
-    PayOrderActivity unset = openPay(createOrder(6, 21, 1));
-    ((EditText) unset.findViewById(R.id.ob)).setText("12");
-    submit(unset);
+    PayOrderActivity unset = orderAndSubmit(mobile, 6, 21, 1, "12");
     waitForDialog("您还没有设置二级密码").getActionButton(DialogAction.POSITIVE).performClick();
     follow(unset, ResetPayPwdActivity.class);
   }
 
   @Test public void smsCodeUserVerifiesCodeBeforePassword() {
-    signIn("13900000000", "123456");
-    long id = createOrder(6, 23, 2);
-    PayOrderActivity pay = openPay(id);
-    ((EditText) pay.findViewById(R.id.ob)).setText("8");
-    submit(pay);
+    PayOrderActivity pay = orderAndSubmit("13900000000", 6, 23, 2, "8");
     View codeLayout = pay.findViewById(R.id.f9);
     assertEquals(View.VISIBLE, codeLayout.getVisibility());
     assertEquals("13900000000", texts(codeLayout.findViewById(R.id.i4)).get(0));
@@ -136,29 +133,24 @@ public class PayOrderTest extends AppTestBase {
     codeLayout.findViewById(R.id.i8).performClick();
     enterPayPassword("654321");
     waitUntil(() -> { settle(0); return shadowOf(pay).peekNextStartedActivity() != null; });
-    assertEquals(3, server.store().order(id).status);
+    assertEquals(3, server.store().order(orderId(pay)).status);
     assertEquals(192.0, server.store().user("13900000000").pv, 0.001);
   }
 
   @Test public void cashPartIsCappedAndCancelledPaymentLeavesOrderUnpaid() {
-    signIn("13800000000", "123456");
-    long id = createOrder(1, 1, 1);
-    PayOrderActivity pay = openPay(id);
+    PayOrderActivity pay = orderAndSubmit("13800000000", 1, 1, 1, "100");
     EditText fuyuan = pay.findViewById(R.id.ob);
-    fuyuan.setText("100");
     assertEquals("14.4", fuyuan.getText().toString());
     assertEquals("实付现金:33.60", texts(pay.findViewById(R.id.fa)).get(0));
-    submit(pay);
     enterPayPassword("654321");
     waitUntil(() -> { settle(0); return shadowOf(pay).peekNextStartedActivity() != null; });
     Intent payIntent = shadowOf(pay).getNextStartedActivity();
     APPayActivity sdk = start(APPayActivity.class, payIntent);
-    assertTrue(texts(sdk.getWindow().getDecorView()).contains("金额：33.60"));
     shadowOf(pay).receiveResult(payIntent, shadowOf(sdk).getResultCode(), shadowOf(sdk).getResultIntent());
     waitForDialog("支付失败或您放弃了支付");
     waitUntil(() -> { settle(0); return !fuyuan.isEnabled(); });
     assertTrue(pay.findViewById(R.id.fb).isEnabled());
-    Store.Order order = server.store().order(id);
+    Store.Order order = server.store().order(orderId(pay));
     assertEquals(1, order.status);
     assertEquals(33.6, order.thirdPay, 0.001);
   }

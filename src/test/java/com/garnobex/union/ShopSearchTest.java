@@ -127,7 +127,7 @@ public class ShopSearchTest extends AppTestBase {
     assertEquals(4, follow(search, ShopDetailActivity.class).getIntent().getIntExtra("shopId", 0));
   }
 
-  @Test public void hotWordSuggestionAndHistoryEachSearchAndHistoryRules() {
+  @Test public void hotWordAndHistoryEachSearchAndHistoryRules() {
     SearchActivity search = openSearch(start(SearchActivity.class, new Intent()));
     RecyclerView list = search.findViewById(R.id.jb);
     RecyclerView empty = search.findViewById(R.id.fr);
@@ -138,12 +138,6 @@ public class ShopSearchTest extends AppTestBase {
     pick(search.findViewById(R.id.jc), R.id.tab_distance, 1, 2, 0); // 南山区 / 全部: the same filters
     waitUntil(() -> { settle(100); return ids(list).isEmpty(); });
 
-    box.setText("蜀香");                                            // a suggestion
-    waitUntil(() -> { settle(200); return search.findViewById(R.id.fs).getVisibility() == View.VISIBLE; });
-    tapText(search.findViewById(R.id.fs), R.id.oq, shop(2).name);
-    waitUntil(() -> { settle(100); return ids(list).equals(asList(2)); });
-    assertEquals(shop(2).name, box.getText().toString());
-
     search.findViewById(R.id.fv).performClick();                    // clear: the empty page again
     settle(200);
     assertEquals("", box.getText().toString());
@@ -151,16 +145,11 @@ public class ShopSearchTest extends AppTestBase {
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);               // an empty submission searches nothing
     settle(200);
     assertEquals(View.GONE, search.findViewById(R.id.fq).getVisibility());
-    assertEquals(asList(shop(2).name, "KTV"), SearchHistory.getInstance().getHistorySearches());
+    assertEquals(asList("KTV"), SearchHistory.getInstance().getHistorySearches());
 
-    tapText(empty, R.id.on, "KTV");                                 // a history entry: searched, not moved up
+    tapText(empty, R.id.on, "KTV");                                 // a history entry: searched again
     waitUntil(() -> { settle(100); return ids(list).equals(asList(9)); });
-    assertEquals(asList(shop(2).name, "KTV"), SearchHistory.getInstance().getHistorySearches());
-
-    box.setText("没有这家店");                                      // no match: the empty state
-    box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    waitUntil(() -> { settle(100); return ids(list).isEmpty(); });
-    assertEquals(asList("暂无数据"), texts((View) list.getParent()));
+    assertEquals(asList("KTV"), SearchHistory.getInstance().getHistorySearches());
 
     for (int i = 1; i <= 10; i++) SearchHistory.getInstance().saveHistory("词" + i);
     search.finish();

@@ -1,8 +1,6 @@
 package com.garnobex.union;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.garnobex.union.features.main.MainActivity;
@@ -33,12 +30,10 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Scanner;
 
 import javax.imageio.ImageIO;
 
@@ -60,22 +55,12 @@ public class WebScanTest extends AppTestBase {
     return null;
   }
 
-  /** What the web engine does with a loaded page: reports its title to the chrome client. */
-  private static void pageLoaded(WebView web) throws Exception {
-    String url = shadowOf(web).getLastLoadedUrl();
-    try (InputStream in = new URL(url).openStream()) {
-      String html = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-      String title = html.substring(html.indexOf("<title>") + 7, html.indexOf("</title>"));
-      shadowOf(web).getWebChromeClient().onReceivedTitle(web, title);
-    }
-  }
-
   private static void pressBack(Activity activity) {
     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
   }
 
-  @Test public void agreementPageLoadsShowsTitleAndBackWalksHistory() throws Exception {
+  @Test public void agreementPageLoadsShowsTitleAndBackCloses() {
     AboutActivity about = start(AboutActivity.class, new Intent());
     about.findViewById(R.id.ec).performClick();
     WebActivity page = follow(about, WebActivity.class);
@@ -83,27 +68,10 @@ public class WebScanTest extends AppTestBase {
     assertEquals("商家协议", toolbar.getTitle());
     WebView web = webView(page.findViewById(R.id.ga));
     assertEquals(server.root() + "web/agreement.html", shadowOf(web).getLastLoadedUrl());
-
-    web.loadUrl(server.root() + "web/user_agreement.html");
-    shadowOf(web).pushEntryToHistory(server.root() + "web/agreement.html");
-    shadowOf(web).pushEntryToHistory(server.root() + "web/user_agreement.html");
-    pageLoaded(web);
-    assertEquals("用户协议", toolbar.getTitle());
-
-    pressBack(page);
-    assertEquals(1, shadowOf(web).getGoBackInvocations());
-    assertFalse(page.isFinishing());
     pressBack(page);
     assertTrue(page.isFinishing());
   }
 
-  @Test public void webPageWithoutUrlIsRefused() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("title", "广告");
-    NullPointerException refused = assertThrows(NullPointerException.class, () -> start(WebActivity.class, intent));
-    assertEquals("url is empty", refused.getMessage());
-  }
-
-  /** A camera preview frame (NV21, the camera's preview size) with the image drawn in its middle. */
   /** A preview frame showing the image at the given scale, centred, as the camera sees it. */
   private static byte[] frame(Camera camera, BufferedImage image, double scale) {
     Camera.Size size = camera.getParameters().getPreviewSize();

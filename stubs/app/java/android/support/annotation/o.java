@@ -1,4 +1,4 @@
+// Stand-in for the shrunk name of support-annotations' @DrawableRes, used only by Resources2.java.
 package android.support.annotation;
 
-// Stand-in for the shrunk name of support-annotations' @DrawableRes, used only by Resources2.java.
 public @interface o {}

@@ -3,8 +3,6 @@ package com.tapadoo.alerter;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -42,13 +40,6 @@ public final class Alerter {
 
   public static Alerter create(Activity activity) {
     return new Alerter(activity);
-  }
-
-  public static Alerter create(Context context) {
-    while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-      context = ((ContextWrapper) context).getBaseContext();
-    }
-    return new Alerter(context instanceof Activity ? (Activity) context : null);
   }
 
   public Alerter setText(String text) {

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -15,13 +14,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages through one ImageView per model, with a dot per page and an optional tip line. The Adapter
+ * Pages through one ImageView per model, with a dot per page. The Adapter
  * fills each page; the Delegate hears taps. Auto play turns the page every few seconds and pauses
  * while a finger is down.
  */
@@ -39,10 +37,8 @@ public class BGABanner extends RelativeLayout {
 
   private final ViewPager pager;
   private final LinearLayout dotContainer;
-  private final TextView tipView;
 
   private final List<Object> models = new ArrayList<>();
-  private final List<String> tips = new ArrayList<>();
   private final List<ImageView> views = new ArrayList<>();
 
   private Adapter adapter;
@@ -76,18 +72,11 @@ public class BGABanner extends RelativeLayout {
 
     LinearLayout bottomBar = new LinearLayout(context);
     bottomBar.setOrientation(LinearLayout.HORIZONTAL);
-    bottomBar.setGravity(Gravity.CENTER_VERTICAL);
+    bottomBar.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
     bottomBar.setPadding(dp(10), dp(6), dp(10), dp(6));
     LayoutParams barParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     barParams.addRule(ALIGN_PARENT_BOTTOM);
     addView(bottomBar, barParams);
-
-    tipView = new TextView(context);
-    tipView.setTextColor(Color.WHITE);
-    tipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-    tipView.setSingleLine(true);
-    tipView.setEllipsize(TextUtils.TruncateAt.END);
-    bottomBar.addView(tipView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
 
     dotContainer = new LinearLayout(context);
     dotContainer.setOrientation(LinearLayout.HORIZONTAL);
@@ -122,18 +111,13 @@ public class BGABanner extends RelativeLayout {
   }
 
   /**
-   * Replaces the pages: one ImageView per model, filled by the Adapter. A tip, when given for a
-   * position, shows beside the dots.
+   * Replaces the pages: one ImageView per model, filled by the Adapter. Callers give no tips.
    */
   public void setData(List<?> newModels, List<String> newTips) {
     stopAutoPlay();
     models.clear();
     if (newModels != null) {
       models.addAll(newModels);
-    }
-    tips.clear();
-    if (newTips != null) {
-      tips.addAll(newTips);
     }
 
     views.clear();
@@ -226,7 +210,6 @@ public class BGABanner extends RelativeLayout {
       dot.setColor(i == position ? Color.WHITE : 0x80FFFFFF);
       dotContainer.getChildAt(i).setBackground(dot);
     }
-    tipView.setText(position < tips.size() ? tips.get(position) : null);
   }
 
   private int dp(float value) {

@@ -12,28 +12,28 @@ import android.support.v4.content.ContextCompat;
  */
 public class AHBottomNavigationItem {
 
-  @StringRes
-  private final int titleRes;
-  @DrawableRes
-  private final int iconRes;
-  @ColorRes
-  private final int colorRes;
+    @StringRes
+    private final int titleRes;
+    @DrawableRes
+    private final int iconRes;
+    @ColorRes
+    private final int colorRes;
 
-  public AHBottomNavigationItem(@StringRes int titleRes, @DrawableRes int iconRes, @ColorRes int colorRes) {
-    this.titleRes = titleRes;
-    this.iconRes = iconRes;
-    this.colorRes = colorRes;
-  }
+    public AHBottomNavigationItem(@StringRes int titleRes, @DrawableRes int iconRes, @ColorRes int colorRes) {
+        this.titleRes = titleRes;
+        this.iconRes = iconRes;
+        this.colorRes = colorRes;
+    }
 
-  public String getTitle(Context context) {
-    return context.getString(titleRes);
-  }
+    public String getTitle(Context context) {
+        return context.getString(titleRes);
+    }
 
-  public Drawable getDrawable(Context context) {
-    return ContextCompat.getDrawable(context, iconRes);
-  }
+    public Drawable getDrawable(Context context) {
+        return ContextCompat.getDrawable(context, iconRes);
+    }
 
-  public int getColor(Context context) {
-    return ContextCompat.getColor(context, colorRes);
-  }
+    public int getColor(Context context) {
+        return ContextCompat.getColor(context, colorRes);
+    }
 }

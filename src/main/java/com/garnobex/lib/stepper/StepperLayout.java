@@ -4,15 +4,14 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
-import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.garnobex.lib.bottomnavigation.AHBottomNavigationViewPager;
 import com.garnobex.lib.stepper.adapter.FragmentStepAdapter;
 
 import java.util.ArrayList;
@@ -31,12 +30,11 @@ public class StepperLayout extends LinearLayout {
   private static final int TEXT_INACTIVE = 0xFF9E9E9E;
 
   private final LinearLayout tabRow;
-  private final StepPager pager;
+  private final AHBottomNavigationViewPager pager;
   private final List<TextView> tabNumbers = new ArrayList<>();
   private final List<TextView> tabTitles = new ArrayList<>();
 
   private FragmentStepAdapter adapter;
-  private boolean tabClickEnabled = true;
 
   public StepperLayout(Context context) {
     this(context, null);
@@ -52,7 +50,7 @@ public class StepperLayout extends LinearLayout {
     tabRow.setPadding(dp(16), dp(12), dp(16), dp(12));
     addView(tabRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
-    pager = new StepPager(context);
+    pager = new AHBottomNavigationViewPager(context, null);
     pager.setId(View.generateViewId());
     addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
   }
@@ -85,13 +83,15 @@ public class StepperLayout extends LinearLayout {
         lineParams.setMargins(dp(8), 0, dp(8), 0);
         tabRow.addView(line, lineParams);
       }
-      tabRow.addView(createTab(i, adapter.getViewModel(i).getTitle()));
+      tabRow.addView(createTab(adapter.getViewModel(i).getTitle()));
     }
     updateTabs();
   }
 
+  /**
+   * The step titles take no taps, as the app asks.
+   */
   public void setEnableTabClick(boolean enabled) {
-    tabClickEnabled = enabled;
   }
 
   public int getCurrentStepPosition() {
@@ -153,7 +153,7 @@ public class StepperLayout extends LinearLayout {
     }
   }
 
-  private View createTab(final int position, CharSequence title) {
+  private View createTab(CharSequence title) {
     LinearLayout tab = new LinearLayout(getContext());
     tab.setOrientation(HORIZONTAL);
     tab.setGravity(Gravity.CENTER_VERTICAL);
@@ -172,32 +172,9 @@ public class StepperLayout extends LinearLayout {
     titleParams.leftMargin = dp(6);
     tab.addView(titleView, titleParams);
 
-    tab.setOnClickListener(new OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        onTabClicked(position);
-      }
-    });
-
     tabNumbers.add(number);
     tabTitles.add(titleView);
     return tab;
-  }
-
-  /**
-   * Earlier steps are open to a tap; a later one only by one step, through the same check as
-   * nextStep.
-   */
-  private void onTabClicked(int position) {
-    if (!tabClickEnabled) {
-      return;
-    }
-    int current = getCurrentStepPosition();
-    if (position < current) {
-      showStep(position);
-    } else if (position == current + 1) {
-      nextStep();
-    }
   }
 
   private void updateTabs() {
@@ -219,22 +196,5 @@ public class StepperLayout extends LinearLayout {
   private int dp(float value) {
     return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
         getResources().getDisplayMetrics()));
-  }
-
-  private static class StepPager extends ViewPager {
-
-    StepPager(Context context) {
-      super(context);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-      return false;
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-      return false;
-    }
   }
 }
