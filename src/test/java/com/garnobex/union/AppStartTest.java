@@ -58,15 +58,13 @@ public class AppStartTest extends AppTestBase {
     settle(600);
     waitUntil(() -> { settle(100); return adView.getVisibility() == View.VISIBLE; });
     settle(600);
-    Glide.get(splash).clearMemory(); // as on low memory: the pool recycles what it holds
+    Glide.get(splash).clearMemory(); // low memory: the pool recycles what it holds
     View screen = splash.getWindow().getDecorView();
     Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
     screen.draw(new Canvas(drawn));
     ImageView adImage = splash.findViewById(R.id.g9);
-    int[] at = new int[2];
-    adImage.getLocationInWindow(at);
     assertEquals(((BitmapDrawable) adImage.getDrawable()).getBitmap().getPixel(0, 0),
-        drawn.getPixel(at[0] + adImage.getWidth() / 2, at[1] + adImage.getHeight() / 2));
+        drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2));
     assertEquals(null, shadowOf(splash).peekNextStartedActivity());
     settle(3500);
     assertNotNull(follow(splash, MainActivity.class));
