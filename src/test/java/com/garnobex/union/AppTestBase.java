@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -45,6 +46,8 @@ import stubserver.ApiServer;
 public abstract class AppTestBase {
 
   protected static final ApiServer server = startServer();
+
+  private static final List<ActivityController<?>> started = new ArrayList<>();
 
   private static ApiServer startServer() {
     ApiServer started = ApiServer.start(0);
@@ -72,8 +75,15 @@ public abstract class AppTestBase {
     }
   }
 
-  /** Subscribers of earlier tests' activities must not receive this test's events. */
+  /**
+   * The test's activities end, so that requests they started deliver nothing to the next test;
+   * subscribers of earlier tests' activities must not receive this test's events.
+   */
   @After public void resetEventBus() throws Exception {
+    for (ActivityController<?> controller : started) {
+      controller.destroy();
+    }
+    started.clear();
     Field field = EventBus.class.getDeclaredField("defaultInstance");
     field.setAccessible(true);
     field.set(null, null);
@@ -109,7 +119,9 @@ public abstract class AppTestBase {
   }
 
   protected static <A extends Activity> A start(Class<A> type, Intent intent) {
-    return Robolectric.buildActivity(type, intent).setup().get();
+    ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+    started.add(controller);
+    return controller.get();
   }
 
   /** Starts the activity that the given one asked for last, as the system would. */

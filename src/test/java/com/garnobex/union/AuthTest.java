@@ -28,6 +28,8 @@ import com.garnobex.union.features.auth.SignUpActivity;
 import com.garnobex.union.features.main.MainActivity;
 import com.garnobex.union.features.mine.MineAccountActivity;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -249,12 +251,9 @@ public class AuthTest extends AppTestBase {
     Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
     bitmap.eraseColor(Color.WHITE);
     view.draw(new Canvas(bitmap));
-    for (int x = 0; x < bitmap.getWidth(); x++) {
-      for (int y = 0; y < bitmap.getHeight(); y++) {
-        if (bitmap.getPixel(x, y) != Color.WHITE) return true;
-      }
-    }
-    return false;
+    int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+    bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+    return Arrays.stream(pixels).anyMatch(pixel -> pixel != Color.WHITE);
   }
 
   private static void type(View root, int id, String text) {

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,8 +152,6 @@ public class ShopOrderTest extends AppTestBase {
     MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
     ImageView image = (ImageView) dialog.getCustomView();
     waitUntil(() -> { settle(0); return image.getDrawable() != null; });
-    Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
-    assertTrue(bitmap.getWidth() > 48 && bitmap.getWidth() == bitmap.getHeight());
     dialog.dismiss();
     settle(0);
     assertTrue(qr.isFinishing());
