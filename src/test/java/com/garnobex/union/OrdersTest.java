@@ -30,6 +30,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A tall screen, so that every row of a tab is laid out (and load-more asked for) at once. */
@@ -118,6 +119,7 @@ public class OrdersTest extends AppTestBase {
     assertTrue(detail.isFinishing());
   }
 
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   @Test public void eachTabListsItsStatusAndRowsShowTheButtonsTheStatusAllows() {
     OrdersActivity orders = openFromMine(R.id.j3);
     assertEquals("[全部, 待付款, 已完成, 已驳回, 已退款]", texts(orders.findViewById(R.id.cm)).toString());
@@ -131,6 +133,11 @@ public class OrdersTest extends AppTestBase {
     assertEquals("已结算", texts(row(page(orders, 2), 0)).get(1));
     assertTrue(texts(row(toPay, 1)).contains("..."));
     assertEquals("支付|取消|删除", buttons(row(toPay, 0)));
+    for (int id : new int[] {R.id.o8, R.id.o7, R.id.o6}) {
+      TextView button = row(toPay, 0).findViewById(id);
+      assertTrue(button.getText() + " is cut", button.getLayout().getHeight()
+          <= button.getHeight() - button.getPaddingTop() - button.getPaddingBottom());
+    }
     assertEquals("支付|取消", buttons(row(toPay, 2)));
     assertEquals("删除", buttons(row(page(orders, 3), 0)));
     row(toPay, 2).findViewById(R.id.o8).performClick();
