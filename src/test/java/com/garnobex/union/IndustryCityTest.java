@@ -44,6 +44,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 import stubserver.Store;
 
 public class IndustryCityTest extends AppTestBase {
@@ -195,6 +197,27 @@ public class IndustryCityTest extends AppTestBase {
     settle(300);   // its suggestions come back before the user presses search
     keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     assertEquals(shopsWhere(s -> s.bigIndustry == 1 && s.area / 1000 == 440106), results(next));
+  }
+
+  /** Opened with no current city, the picker takes a search before and after its cities load. */
+  @Test public void pickerWithoutCurrentCitySearchesWhileItsCitiesLoad() {
+    TestScheduler io = new TestScheduler();
+    RxJavaHooks.setOnIOScheduler(scheduler -> io);
+    try {
+      CityPickerActivity picker = start(CityPickerActivity.class, new Intent());
+      EditText search = picker.findViewById(com.garnobex.lib.citypicker.R.id.et_search);
+      ListView found = picker.findViewById(com.garnobex.lib.citypicker.R.id.listview_search_result);
+      search.setText("shen");
+      assertEquals(View.VISIBLE, picker.findViewById(com.garnobex.lib.citypicker.R.id.empty_view).getVisibility());
+      io.triggerActions();
+      ListView cities = picker.findViewById(CP_LIST);
+      waitUntil(() -> { settle(50); return cities.getChildCount() > 3; });
+      search.setText("shenz");
+      settle(50);
+      assertEquals(Collections.singletonList("深圳市"), texts(found));
+    } finally {
+      RxJavaHooks.reset();
+    }
   }
 
   /** The host's geocoder, naming every fix Guangzhou. */

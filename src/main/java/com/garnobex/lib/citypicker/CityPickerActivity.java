@@ -38,6 +38,7 @@ import com.google.gson.reflect.TypeToken;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.android.schedulers.AndroidSchedulers;
@@ -72,6 +73,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
 
     private List<CityBean> cities;
     private AMapLocationClient locationClient;
+    private Subscription citiesSubscription;
 
     private static final String KEY_CURRENT_CITY = "KEY_CURRENT_CITY";
     private static final String KEY_CURRENT_DISTRICT = "KEY_CURRENT_DISTRICT";
@@ -156,7 +158,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         timber.log.Timber.d("currentCity %s , currentDistrict %s ", currentCity, currentDistrict);
         // subscribeOn moves the asset parse off the calling thread. observeOn brings the result
         // back to the main thread, because showCities touches views.
-        parseCityBeans().subscribeOn(Schedulers.io())
+        citiesSubscription = parseCityBeans().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<CityBean>>() {
                     @Override public void call(List<CityBean> cities) {
@@ -178,6 +180,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
         sideLetterBar.setOverlay(overlayTextView);
         sideLetterBar.setOnLetterChangedListener(new SideLetterBar.OnLetterChangedListener() {
             @Override public void onLetterChanged(String letter) {
+                if (cityListAdapter == null) return;
                 int position = cityListAdapter.getPositionForLetter(letter);
                 cityListView.setSelection(position);
             }
@@ -267,6 +270,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
 
     @Override protected void onDestroy() {
         super.onDestroy();
+        citiesSubscription.unsubscribe();
         // The client is null if permission was never granted, so location was never started.
         if (locationClient != null)
             locationClient.stopLocation();
@@ -274,13 +278,15 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
 
     /**
      * Matches the Chinese name as a case-sensitive substring, or the pinyin ignoring case. For
-     * example, key "BEI" matches any pinyin containing "bei". Results keep the adapter's order.
+     * example, key "BEI" matches any pinyin containing "bei". Results keep the adapter's order;
+     * there are none while the cities are still loading.
      */
     private Observable<List<String>> searchCities(final String key) {
         timber.log.Timber.d("searchCity key" + key);
 
 
-        return Observable.from(cityListAdapter.getCities())
+        return Observable.from(cityListAdapter == null
+                ? Collections.<CityBean>emptyList() : cityListAdapter.getCities())
                 .filter(new Func1<CityBean, Boolean>() {
                     @Override
                     public Boolean call(CityBean cityBean) {

@@ -48,6 +48,7 @@ public class DropDownMenuView extends RelativeLayout implements View.OnClickList
   private int currentTabPosition = -1;
   private List<Fragment> fragments = new ArrayList<>();
   private FragmentManager fragmentManager;
+  private YoYo.YoYoString maskFadeOut;
 
   private OnMenuShowListener menuShowListener;
   private OnTabSelectedListener tabSelectedListener;
@@ -243,7 +244,10 @@ public class DropDownMenuView extends RelativeLayout implements View.OnClickList
 
   private void showMenu() {
     // The mask fades in only from GONE. It is made visible at animation start so the fade can be
-    // seen.
+    // seen. A fade-out still running is stopped first, and its end makes the mask GONE.
+    if (maskFadeOut != null) {
+      maskFadeOut.stop(false);
+    }
     if (menuContentBottom.getVisibility() == View.GONE) {
       YoYo.with(Techniques.FadeIn).duration(100)
           .pivot(Float.MAX_VALUE, Float.MAX_VALUE).withListener(new AnimatorListenerAdapter() {
@@ -278,7 +282,7 @@ public class DropDownMenuView extends RelativeLayout implements View.OnClickList
     // highlight are kept.
     currentTabPosition = -1;
 
-    YoYo.with(Techniques.FadeOut).duration(300)
+    maskFadeOut = YoYo.with(Techniques.FadeOut).duration(300)
         .pivot(Float.MAX_VALUE, Float.MAX_VALUE)
         .withListener(new AnimatorListenerAdapter() {
           @Override public void onAnimationEnd(Animator animation) {

@@ -70,11 +70,11 @@ public class CityListAdapter extends BaseAdapter {
         this.context = context;
         this.currentCity = currentCity;
         this.selectedDistrict = district;
-        this.cities = cities;
         this.inflater = LayoutInflater.from(context);
         // The three header entries are inserted into the caller's list itself, so the list held
         // here and returned by getCities starts with them at positions 0–2.
         final List<CityBean> items = cities != null ? cities : new ArrayList<CityBean>();
+        this.cities = items;
         //为了方便并且显示到界面上，就创建对应CityBean
         items.add(0, CityBean.newBuilder().setName("当前").setPinYin("0").build());
         items.add(1, CityBean.newBuilder().setName("定位").setPinYin("1").build());
@@ -89,7 +89,7 @@ public class CityListAdapter extends BaseAdapter {
             CityBean city = items.get(i);
             // The last city whose name contains currentCity wins. Its items feed the district grid
             // in row 0.
-            if (city.getName().contains(currentCity)) {
+            if (currentCity != null && city.getName().contains(currentCity)) {
                 this.matchedCity = city;
             }
             // Tags are only compared with the previous row, so the list must be grouped by tag for
