@@ -251,9 +251,14 @@ public class HomeFeedTest extends AppTestBase {
   }
 
   @Test public void sameVersionShowsNoDialogAndForcedOneCannotBeDismissed() {
-    openMain();
+    MainActivity main = openMain();
     settle(300);
     assertNull(ShadowDialog.getLatestDialog());
+    // storage granted to a screen recreated since its dialog asked, so it holds no dialog
+    for (int code = 0; code < 2; code++) {
+      main.onRequestPermissionsResult(code, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+          new int[] {PackageManager.PERMISSION_GRANTED});
+    }
 
     server.store().addVersion(1, 3, "2.0.0", 1, "必须更新");
     MaterialDialog dialog = (MaterialDialog) openMainForDialog();

@@ -87,14 +87,15 @@ public abstract class UpdateCheckActivity<P extends UpdateCheckPresenter> extend
 
         // Only the first permission entry is checked. Any other outcome, including the empty
         // arrays of a cancelled request, shows the alert below. Request code 0 is handled as the
-        // optional dialog and 1 as the forced one.
+        // optional dialog and 1 as the forced one; an activity recreated since it asked holds no
+        // dialog, so the grant starts nothing.
         if (permissions.length > 0 && grantResults.length > 0
                 && permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // 被允许了
-            if (requestCode == 0) {
+            if (requestCode == 0 && optionalUpdateDialog != null) {
                 // 选择性更新
                 optionalUpdateDialog.download();
-            } else if (requestCode == 1) {
+            } else if (requestCode == 1 && forceUpdateDialog != null) {
                 // 强制更新
                 forceUpdateDialog.download();
             }

@@ -65,7 +65,7 @@ public class ShopProductBuyQuantityView extends LinearLayout {
 			public void onClick(View v) {
 				// Without a listener, the count does not change at all.
 				if (quantityChangeListener != null) {
-					quantityChangeListener.onQuantityChanged(++quantity);
+					quantityChangeListener.onQuantityChanged(quantity + 1);
 				}
 			}
 		});
@@ -76,7 +76,7 @@ public class ShopProductBuyQuantityView extends LinearLayout {
 				if (quantityChangeListener != null) {
 					// At zero the minus button is INVISIBLE and gets no clicks, so this never
 					// fires from 0 after setQuantity.
-					quantityChangeListener.onQuantityChanged(--quantity);
+					quantityChangeListener.onQuantityChanged(quantity - 1);
 				}
 			}
 		});

@@ -81,7 +81,7 @@ public class OrderParams implements Parcelable {
         }
     };
 
-    public static class ProductWrapper {
+    public static class ProductWrapper implements java.io.Serializable {
         private long id;
         private int num;
 

@@ -34,7 +34,7 @@ public class PayModel extends BaseModel<PayModel.Pay> {
         @Override public String toString() {
             return "Pay{" +
                     "payType=" + payType +
-                    ", signature='" + signature.toString() + '\'' +
+                    ", signature='" + signature + '\'' +
                     '}';
         }
     }

@@ -136,10 +136,10 @@ public class RecommendModel extends BaseModel<RecommendModel.Recommend> {
 
         /**
          * Treats pvPercent as a fraction, scales it by 100 and truncates. "0.5" gives 50 and
-         * "0.999" gives 99.
+         * "0.999" gives 99; a missing value gives 0.
          */
         private int pvPercent() {
-            return (int) (Float.parseFloat(pvPercent) * 100);
+            return (int) (Float.parseFloat(getPvPercent()) * 100);
         }
     }
 
