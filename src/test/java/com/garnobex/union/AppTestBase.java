@@ -124,6 +124,11 @@ public abstract class AppTestBase {
     return controller.get();
   }
 
+  /** The controller that started the activity, to move it through its lifecycle. */
+  protected static ActivityController<?> controller(Activity activity) {
+    return started.stream().filter(c -> c.get() == activity).findFirst().get();
+  }
+
   /** Starts the activity that the given one asked for last, as the system would. */
   @SuppressWarnings("unchecked")
   protected static <A extends Activity> A follow(Activity from, Class<A> expected) {

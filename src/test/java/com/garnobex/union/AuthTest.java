@@ -203,6 +203,9 @@ public class AuthTest extends AppTestBase {
     waitForDialog();
     press(DialogAction.POSITIVE);
     waitUntil(() -> server.store().lastCode(DEMO, "forget_password") != null);
+    controller(forget).pause().stop().restart().resume();   // away to read the message, and back
+    settle(60000);
+    assertTrue(forget.findViewById(R.id.i5).isEnabled());
     type(forget.getWindow().getDecorView(), R.id.i7, server.store().lastCode(DEMO, "forget_password"));
     forget.findViewById(R.id.i8).performClick();
     waitUntil(() -> { settle(0); return forget.findViewById(R.id.ia) != null; });

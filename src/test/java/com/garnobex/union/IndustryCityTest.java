@@ -65,8 +65,12 @@ public class IndustryCityTest extends AppTestBase {
 
   private static View industryTab(MainActivity main) {
     tab(main, R.string.et).performClick();
+    return industryFragment(main).getView();
+  }
+
+  private static IndustryFragment industryFragment(MainActivity main) {
     for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-      if (f instanceof IndustryFragment) return f.getView();
+      if (f instanceof IndustryFragment) return (IndustryFragment) f;
     }
     throw new AssertionError("no industry tab");
   }
@@ -138,6 +142,11 @@ public class IndustryCityTest extends AppTestBase {
     left.getChildAt(1).performClick();
     settle(100);
     assertEquals(subs.stream().map(i -> i.name).collect(Collectors.toList()), texts(right));
+    // pulled to refresh, and a shown item tapped before the reload answers
+    industryFragment(main).onRefresh();
+    right.getChildAt(0).performClick();
+    assertEquals(shopsWhere(s -> s.industry == subs.get(0).id && inCity(s, "深圳市")),
+        results(follow(main, SearchActivity.class)));
     left.getChildAt(0).performClick();
     settle(100);
     Store.Industry hotpot = subIndustries(tops.get(0)).get(0);

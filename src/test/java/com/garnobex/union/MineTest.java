@@ -150,6 +150,9 @@ public class MineTest extends AppTestBase {
     assertEquals(Arrays.asList("本月", "订单奖励", now.createdAt, "+1.50",
         "2025年6月", "订单奖励", "2025-06-01 21:05:00", "+12.50",
         "2025年4月"), texts(list).subList(0, 9));
+    fragment.onRefresh();   // pulled again: the new list has its month headers too
+    settle(300);
+    assertEquals(8, list.getAdapter().getItemCount());
   }
 
   @Test public void securityLabelsFollowTheServersSalts() {

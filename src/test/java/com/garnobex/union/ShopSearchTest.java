@@ -92,6 +92,7 @@ public class ShopSearchTest extends AppTestBase {
     waitUntil(() -> { settle(100); return ids(list).size() == 6 && ids(list).stream().allMatch(id -> shop(id).bigIndustry == 1); });
     pick(menus, R.id.tab_distance, 1, 2, 1);              // 南山区 / 粤海街道
     waitUntil(() -> { settle(100); return ids(list).equals(asList(4)); });
+    pick(menus, R.id.tab_distance, 1, 2, 1);              // the open 南山区 tapped again
     assertTrue(texts(menus).containsAll(asList("全部", "粤海街道")));
 
     pick(menus, R.id.tab_distance, 1, 0, 3);              // 附近 / 5千米 from the city centre
@@ -201,8 +202,10 @@ public class ShopSearchTest extends AppTestBase {
     settle(100);
     View page = ((ViewGroup) menus.findViewById(R.id.menu_content_top)).getChildAt(menu);
     if (left >= 0) {
-      ((RecyclerView) page.findViewById(R.id.n0)).getLayoutManager().findViewByPosition(left).performClick();
+      View row = ((RecyclerView) page.findViewById(R.id.n0)).getLayoutManager().findViewByPosition(left);
+      row.performClick();
       settle(100);
+      assertTrue(row.isSelected());
     }
     RecyclerView items = page.findViewById(left >= 0 ? R.id.n1 : R.id.pk);
     items.getLayoutManager().findViewByPosition(right).performClick();

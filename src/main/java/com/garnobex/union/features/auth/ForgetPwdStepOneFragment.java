@@ -140,10 +140,11 @@ public class ForgetPwdStepOneFragment extends BaseFragment
     }
 
     @Override
-    public void onStop()
+    public void onDestroy()
     {
-        super.onStop();
-        // Stops ticks once the fragment is stopped. The button is not re-enabled here.
+        super.onDestroy();
+        // Stops ticks once the fragment is destroyed; while it is only stopped they go on, so the
+        // button comes back when the time is up.
         cancelCountDown();
     }
 

@@ -71,7 +71,7 @@ public class ForgetPwdStepTwoFragment extends BaseFragment
     public void onClick()
     {
         ((ResetPwdWithCodePresenter) getPresenter())
-                .changePassword(mobile, code, pwd.getText().toString());
+                .changePassword(mobile, code, pwd.getText().toString().trim());
     }
 
     /**

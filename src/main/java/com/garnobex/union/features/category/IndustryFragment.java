@@ -148,11 +148,15 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
             swipeRefreshLayout.setRefreshing(false);
         }
         stateController.showContent();
+        // Reset to 0 to match the adapter, which marks row 0 as selected on each new data set.
+        selectedIndex = 0;
         categoryAdapter.setData(model.getData());
         // The first category starts selected, so its items fill the right list. An empty response
-        // leaves the right list unchanged.
+        // empties it.
         if (model.getData().size() > 0) {
             setProducts(model.getData().get(0).getSecond());
+        } else {
+            setProducts(null);
         }
     }
 
@@ -186,8 +190,7 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
 
     @Override
     public void onRefresh() {
-        // Reset to 0 to match the adapter, which marks row 0 as selected on each new data set.
-        selectedIndex = 0;
+        // The selection stays until the response replaces the categories.
         ((IndustryPresenter) getPresenter()).loadIndustry();
     }
 

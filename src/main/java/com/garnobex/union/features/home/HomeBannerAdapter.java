@@ -28,8 +28,8 @@ import java.util.Collections;
 public class HomeBannerAdapter extends RecyclerListeners<AdModel, BaseViewHolder>
         implements BGABanner.Adapter, BGABanner.Delegate {
     /**
-     * The banner from the last holder that needed a rebind. It is reused until the ad list
-     * changes.
+     * The banner from the last holder that needed a rebind. It is reused until the ad list or the
+     * holder's banner changes.
      */
     private BGABanner banner;
     private Activity activity;
@@ -65,9 +65,9 @@ public class HomeBannerAdapter extends RecyclerListeners<AdModel, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder holder, AdModel data, int position) {
-        // Sets up the banner only on first bind or when the ad list differs from what it already
-        // shows, so binding the same data again leaves it untouched.
-        if (banner == null || !data.getData().equals(banner.getModels())) {
+        // Sets up the banner only on first bind, for a new holder, or when the ad list differs from
+        // what it already shows, so binding the same data again leaves it untouched.
+        if (banner != holder.getView(R.id.n8) || !data.getData().equals(banner.getModels())) {
             banner = (BGABanner) holder.getView(R.id.n8);
             banner.setAdapter(this);
             banner.setDelegate(this);

@@ -338,8 +338,8 @@ public class HomeFragment2 extends BaseFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         startAdBanner();
     }
 

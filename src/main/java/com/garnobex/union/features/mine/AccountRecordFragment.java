@@ -73,6 +73,7 @@ public class AccountRecordFragment extends BaseRecyclerFragment2<AccountRecordPr
         hideRefresh();
 
         List<AccountRecordSection> list = new ArrayList<>();
+        monthSet.clear();
         // With no data the list stays empty, and the empty state is shown below.
         if (data.hasData()) {
             // Records are not sorted here, so their incoming order decides how they group under

@@ -103,10 +103,10 @@ public class PayInputCodeFragment extends BaseFragment {
     }
   }
 
-  @Override public void onStop() {
-    super.onStop();
-    // Stopping the countdown here keeps ticks from touching the button once the fragment has
-    // stopped.
+  @Override public void onDestroy() {
+    super.onDestroy();
+    // Stopping the countdown here keeps ticks from touching the button once the fragment is
+    // destroyed.
     cancelCountdown();
   }
 

@@ -92,9 +92,10 @@ public class SearchMenuFragment extends MenuFragment {
     // In the category menu, clicking the already open left item does nothing, except index 0; the
     // city menu always handles it.
     if (position != lastLeftPosition || !CATEGORY_TAG.equals(tag) || position == 0) {
-      leftAdapter.select(position);
+      // The previous item is cleared before the new one is marked, so tapping the open item keeps
+      // it marked.
       leftAdapter.deselect(lastLeftPosition);
-      v.setSelected(true);
+      leftAdapter.select(position);
 
       // The previous item's view is null when scrolled off screen; only its adapter state is
       // cleared then.
@@ -103,6 +104,7 @@ public class SearchMenuFragment extends MenuFragment {
         timber.log.Timber.d("lastView setSelected false... ");
         lastView.setSelected(false);
       }
+      v.setSelected(true);
       lastLeftPosition = position;
 
       fillRightData(((SecondAble) leftAdapter.getItem(position)).second());
