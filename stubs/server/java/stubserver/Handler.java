@@ -472,7 +472,7 @@ class Handler {
     for (Order x : store.orders) o.id = Math.max(o.id, x.id);
     o.id++;
     o.uid = u.id; o.shopId = s.id; o.createdAt = Store.now();
-    o.money = Store.r2(o.money); o.pv = Store.r2(o.pv); o.pvPayMax = Store.r2(o.money * s.pvPercent);
+    o.money = Store.round2(o.money); o.pv = Store.round2(o.pv); o.pvPayMax = Store.round2(o.money * s.pvPercent);
     store.orders.add(o);
     return list(orderOut(r, o));
   }
@@ -534,8 +534,8 @@ class Handler {
     Order o = owned(r, id);
     User u = store.user(o.uid);
     if (o.status != 0 || o.payType != 0) throw new Fail("0005", "order already confirmed");
-    double third = Store.r2(Double.parseDouble(r.p("third").isEmpty() ? "0" : r.p("third")));
-    double pv = Store.r2(Double.parseDouble(r.p("pv_pay").isEmpty() ? "0" : r.p("pv_pay")));
+    double third = Store.round2(Double.parseDouble(r.p("third").isEmpty() ? "0" : r.p("third")));
+    double pv = Store.round2(Double.parseDouble(r.p("pv_pay").isEmpty() ? "0" : r.p("pv_pay")));
     int type = r.i("pay_type", 0);
     if (third < 0 || pv < 0 || Math.abs(third + pv - o.money) > 0.011) throw new Fail("0005", "amounts do not add up");
     if (pv > Math.min(u.pv, Math.min(o.pvPayMax, o.money)) + 0.001) throw new Fail("0005", "too much pv");
@@ -560,8 +560,8 @@ class Handler {
         ok(store.checkCode(u.mobile, "order_pv_pay", r.p("pay_code"), true));
       }
       if (u.pv + 0.001 < o.pvPay) throw new Fail("0005", "not enough pv");
-      u.pv = Store.r2(u.pv - o.pvPay);
-      u.pvTotal = Store.r2(u.pvTotal + o.pvPay);
+      u.pv = Store.round2(u.pv - o.pvPay);
+      u.pvTotal = Store.round2(u.pvTotal + o.pvPay);
       o.pvTaken = true;
       store.ledger(u, 1, "order_pay", "订单支付", -o.pvPay, "订单" + o.id);
     }
@@ -629,7 +629,7 @@ class Handler {
     double dLat = Math.toRadians(s.lat - at[0]), dLng = Math.toRadians(s.lng - at[1]);
     double h = Math.pow(Math.sin(dLat / 2), 2)
         + Math.cos(Math.toRadians(at[0])) * Math.cos(Math.toRadians(s.lat)) * Math.pow(Math.sin(dLng / 2), 2);
-    return Store.r2(2 * 6371 * Math.asin(Math.sqrt(h)));
+    return Store.round2(2 * 6371 * Math.asin(Math.sqrt(h)));
   }
 
   private static <T> List<T> page(List<T> rows, int page, int limit) {

@@ -135,8 +135,8 @@ public class Store {
         it.name = p.name; it.money = p.money; it.pv = p.pv;
         o.money += p.money * it.num; o.pv += p.pv * it.num; o.productNum += it.num;
       }
-      o.money = r2(o.money); o.pv = r2(o.pv);
-      o.pvPayMax = r2(o.money * shop(o.shopId).pvPercent);
+      o.money = round2(o.money); o.pv = round2(o.pv);
+      o.pvPayMax = round2(o.money * shop(o.shopId).pvPercent);
       o.pvTaken = o.status >= 2 && o.pvPay > 0;
     }
   }
@@ -255,8 +255,8 @@ public class Store {
     int max = 0;
     for (Record x : records) max = Math.max(max, x.id);
     r.id = max + 1; r.uid = u.id; r.type = type; r.scene = scene; r.sceneValue = sceneValue;
-    r.remark = remark; r.changeValue = r2(change); r.createdAt = now();
-    r.nowValue = r2(type == 1 ? u.pv : type == 2 ? u.cents : type == 3 ? u.bean : u.forkin);
+    r.remark = remark; r.changeValue = round2(change); r.createdAt = now();
+    r.nowValue = round2(type == 1 ? u.pv : type == 2 ? u.cents : type == 3 ? u.bean : u.forkin);
     records.add(r);
   }
 
@@ -281,7 +281,7 @@ public class Store {
   static String now() {
     return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
   }
-  static double r2(double v) {
+  static double round2(double v) {
     return Math.round(v * 100) / 100.0;
   }
 }
