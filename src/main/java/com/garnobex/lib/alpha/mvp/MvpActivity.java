@@ -35,14 +35,14 @@ public abstract class MvpActivity<P> extends RxAppCompatActivity implements IVie
     if (presenter instanceof IPresenter) {
       ((IPresenter<IView>) presenter).attachView(this);
     }
-    if (isSwipeEnabled()) {
+    if (isEventBusEnabled()) {
       EventBus.getDefault().register(this);
     }
     initView(savedInstanceState);
   }
 
   @Override protected void onDestroy() {
-    if (isSwipeEnabled()) {
+    if (isEventBusEnabled()) {
       EventBus.getDefault().unregister(this);
     }
     if (presenter instanceof IPresenter) {
@@ -78,7 +78,7 @@ public abstract class MvpActivity<P> extends RxAppCompatActivity implements IVie
    * Returning true registers this activity with EventBus.getDefault() for its lifetime; it must
    * then declare at least one @Subscribe method.
    */
-  public boolean isSwipeEnabled() {
+  public boolean isEventBusEnabled() {
     return false;
   }
 }

@@ -51,14 +51,14 @@ public abstract class MvpFragment<P> extends RxFragment implements IView {
 
   @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    if (isSwipeEnabled()) {
+    if (isEventBusEnabled()) {
       EventBus.getDefault().register(this);
     }
     initView(savedInstanceState);
   }
 
   @Override public void onDestroyView() {
-    if (isSwipeEnabled()) {
+    if (isEventBusEnabled()) {
       EventBus.getDefault().unregister(this);
     }
     unbinder.unbind();
@@ -86,7 +86,7 @@ public abstract class MvpFragment<P> extends RxFragment implements IView {
    * Returning true registers this fragment with EventBus.getDefault() while its view exists; it
    * must then declare at least one @Subscribe method.
    */
-  public boolean isSwipeEnabled() {
+  public boolean isEventBusEnabled() {
     return false;
   }
 }

@@ -98,7 +98,7 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
     }
 
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 

@@ -139,7 +139,7 @@ public class HomeFragment2 extends BaseFragment {
     }
 
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 

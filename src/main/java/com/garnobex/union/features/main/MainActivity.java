@@ -187,7 +187,7 @@ public class MainActivity extends UpdateCheckActivity {
     }
 
     @Override
-    public boolean isSwipeEnabled() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 

@@ -64,7 +64,7 @@ public class SearchFragment extends BaseFragment
   private int verticalOffset = 0;
   boolean menuShowing = false;
 
-  @Override public boolean isSwipeEnabled() {
+  @Override public boolean isEventBusEnabled() {
     return true;
   }
 

@@ -97,7 +97,7 @@ public class ShopDetailActivity
     return newPresenter();
   }
 
-  @Override public boolean isSwipeEnabled() {
+  @Override public boolean isEventBusEnabled() {
     return true;
   }
 
