@@ -30,6 +30,7 @@ import com.garnobex.lib.citypicker.adapter.CityListAdapter;
 import com.garnobex.lib.citypicker.adapter.SearchResultAdapter;
 import com.garnobex.lib.citypicker.helper.CityHistory;
 import com.garnobex.lib.citypicker.model.CityBean;
+import com.garnobex.lib.citypicker.model.LocateState;
 import com.garnobex.lib.citypicker.view.SideLetterBar;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
@@ -139,9 +140,9 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
                     if (aMapLocation.getErrorCode() == 0) {
                         //解析定位结果
                         String city = aMapLocation.getCity();
-                        cityListAdapter.updateLocateState(888, city);
+                        cityListAdapter.updateLocateState(LocateState.SUCCESS, city);
                     } else {
-                        cityListAdapter.updateLocateState(666, null);
+                        cityListAdapter.updateLocateState(LocateState.FAILED, null);
                     }
                 }
             }
@@ -316,7 +317,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
 
             @Override public void onLocateRetry() {
                 // Resets the locate state, then restarts the existing one-shot client.
-                cityListAdapter.updateLocateState(111, null);
+                cityListAdapter.updateLocateState(LocateState.LOCATING, null);
                 locationClient.startLocation();
             }
         });

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.garnobex.lib.citypicker.R;
 import com.garnobex.lib.citypicker.helper.IndexTagUtils;
 import com.garnobex.lib.citypicker.model.CityBean;
+import com.garnobex.lib.citypicker.model.LocateState;
 import com.garnobex.lib.citypicker.view.WrapHeightGridView;
 
 import rx.Observable;
@@ -48,8 +49,7 @@ public class CityListAdapter extends BaseAdapter {
 
     private LayoutInflater inflater;
 
-    // 111: locating, 666: locate failed, 888: located
-    private int locateState = 111;
+    private int locateState = LocateState.LOCATING;
 
     private String locatedCity;
 
@@ -111,7 +111,7 @@ public class CityListAdapter extends BaseAdapter {
     }
 
     /**
-     * Only 666 and 888 make the locate row react to clicks. Any code other than 111, 666 or 888
+     * Only FAILED and SUCCESS make the locate row react to clicks. Any code other than a LocateState
      * leaves the layout's default text. The notify makes row 1 rebuild with the new state.
      */
     public void updateLocateState(int state, String city) {
@@ -220,24 +220,24 @@ public class CityListAdapter extends BaseAdapter {
                 final ViewGroup locatedCityLayout = (ViewGroup) retView.findViewById(R.id.layout_locate);
                 TextView locateCityTextView = (TextView) retView.findViewById(R.id.tv_located_city);
                 switch (locateState) {
-                    case 111:
+                    case LocateState.LOCATING:
                         locateCityTextView.setText(context.getString(R.string.cp_locating));
                         break;
-                    case 666:
+                    case LocateState.FAILED:
                         locateCityTextView.setText(R.string.cp_located_failed);
                         break;
-                    case 888:
+                    case LocateState.SUCCESS:
                         locateCityTextView.setText(locatedCity);
                         break;
                 }
                 locatedCityLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Clicks while still locating (111) do nothing.
-                        if (locateState == 666) {
+                        // Clicks while still locating do nothing.
+                        if (locateState == LocateState.FAILED) {
                             if (listener != null)
                                 listener.onLocateRetry();
-                        } else if (locateState == 888) {
+                        } else if (locateState == LocateState.SUCCESS) {
                             if (listener != null)
                                 listener.onCitySelected(locatedCity, "");
                         }
