@@ -4,7 +4,7 @@ package com.garnobex.lib.bottomnavigation;
  * Release build metadata for this module. Static final constants are inlined into callers, so
  * changing one means recompiling them.
  */
-public final class BottomNavigationBuildConfig {
+public final class BuildConfig {
   public static final String LIBRARY_PACKAGE_NAME = "com.example.lib.bottomnavigation";
   public static final boolean DEBUG = false;
   // Field from build type: release

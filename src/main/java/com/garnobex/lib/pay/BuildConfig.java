@@ -3,7 +3,7 @@ package com.garnobex.lib.pay;
 /**
  * Release build metadata for this module. Its constants are inlined into callers at compile time.
  */
-public final class PayBuildConfig {
+public final class BuildConfig {
   public static final String LIBRARY_PACKAGE_NAME = "com.example.lib.pay";
   public static final boolean DEBUG = false;
   // Field from build type: release
