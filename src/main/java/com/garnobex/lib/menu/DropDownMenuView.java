@@ -110,8 +110,8 @@ public class DropDownMenuView extends RelativeLayout implements View.OnClickList
   /**
    * when a menu is complete of an option selection, this will trigger a menu-hide-event to the menu
    */
-  @Override public void onSelectionDone(Pair<Integer, Integer> poslr) {
-    timber.log.Timber.d("onSelectedDone first: " + poslr.first + " ,second: " + poslr.second + " ,currentTabPosition: "
+  @Override public void onSelectionDone(Pair<Integer, Integer> positions) {
+    timber.log.Timber.d("onSelectedDone first: " + positions.first + " ,second: " + positions.second + " ,currentTabPosition: "
         + currentTabPosition);
     // The pair is only logged. Any finished selection closes the menu, whichever tab it came from.
     hideMenu();

@@ -36,9 +36,9 @@ public class MenuFragment extends BaseFragment {
   /**
    * Listeners are called in the order they were added.
    */
-  protected void dispatchSelectionDone(Pair<Integer, Integer> poslr) {
+  protected void dispatchSelectionDone(Pair<Integer, Integer> positions) {
     for (SelectionDoneListener listener: listeners) {
-      listener.onSelectionDone(poslr);
+      listener.onSelectionDone(positions);
     }
   }
 }

@@ -9,5 +9,5 @@ public interface SelectionDoneListener {
   /**
    * 选项完成
    */
-  void onSelectionDone(Pair<Integer, Integer> posl);
+  void onSelectionDone(Pair<Integer, Integer> positions);
 }
