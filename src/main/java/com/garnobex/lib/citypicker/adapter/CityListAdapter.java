@@ -96,12 +96,12 @@ public class CityListAdapter extends BaseAdapter {
             // each tag to map to its first position. Example: tags A, A, B at positions 3, 4, 5
             // give A→3 and B→5. letters gets entries only at 3 and 5, and the other slots stay
             // null.
-            String pinyin = IndexTagUtils.getIndexTag(city.getPinYin());
+            String letter = IndexTagUtils.getIndexTag(city.getPinYin());
             String previousLetter = i >= 1 ? IndexTagUtils.getIndexTag(items.get(i - 1).getPinYin()) : "";
             // detect same letter, don't repeat put the letter data
-            if (!TextUtils.equals(pinyin, previousLetter)) {
-                letterPositions.put(pinyin, i);
-                letters[i] = pinyin;
+            if (!TextUtils.equals(letter, previousLetter)) {
+                letterPositions.put(letter, i);
+                letters[i] = letter;
             }
         }
     }

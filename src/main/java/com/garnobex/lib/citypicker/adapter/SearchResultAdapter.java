@@ -24,16 +24,16 @@ public class SearchResultAdapter extends BaseAdapter {
     }
 
     /**
-     * Adopts add itself when no list is held yet. Otherwise it replaces the held list's contents
-     * in place, which also changes the list passed to the constructor. add must not be null once a
-     * list is held.
+     * Adopts newResults itself when no list is held yet. Otherwise it replaces the held list's
+     * contents in place, which also changes the list passed to the constructor. newResults must not
+     * be null once a list is held.
      */
-    public void setResults(List<String> add) {
+    public void setResults(List<String> newResults) {
         if (results == null) {
-            results = add;
+            results = newResults;
         } else {
             results.clear();
-            results.addAll(add);
+            results.addAll(newResults);
         }
         notifyDataSetChanged();
     }
