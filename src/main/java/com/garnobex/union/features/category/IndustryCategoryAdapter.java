@@ -6,13 +6,13 @@ import android.util.SparseBooleanArray;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.union.R;
 import com.garnobex.union.model.bean.Industry;
 
 import java.util.List;
 
-public class IndustryCategoryAdapter extends RecyclerListeners<Industry, BaseViewHolder> {
+public class IndustryCategoryAdapter extends BaseQuickAdapter<Industry, BaseViewHolder> {
 
     private Activity activity;
     private SparseBooleanArray selectedMap;

@@ -7,14 +7,14 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.lib.alpha.image.ImageLoader;
 import com.garnobex.union.AppConfig;
 import com.garnobex.union.R;
 import com.garnobex.union.util.DensityUtils;
 import com.garnobex.union.model.bean.Industry;
 
-public class IndustryProductAdapter extends RecyclerListeners<Industry, BaseViewHolder> {
+public class IndustryProductAdapter extends BaseQuickAdapter<Industry, BaseViewHolder> {
 
     private Activity activity;
 

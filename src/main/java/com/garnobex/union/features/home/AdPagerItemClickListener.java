@@ -2,13 +2,13 @@ package com.garnobex.union.features.home;
 
 import android.view.View;
 
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 
 /**
  * Forwards item clicks to the fragment's onAdClick, together with the adapter it was created
  * for.
  */
-final class AdPagerItemClickListener implements RecyclerListeners.OnItemClickListener {
+final class AdPagerItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   private final HomeAdPagerFragment fragment;
   private final HomeAdPagerFragment.AdAdapter adapter;
 
@@ -20,12 +20,12 @@ final class AdPagerItemClickListener implements RecyclerListeners.OnItemClickLis
   /**
    * Builds one listener per fragment and adapter pair.
    */
-  public static RecyclerListeners.OnItemClickListener create(HomeAdPagerFragment fragment, HomeAdPagerFragment.AdAdapter adapter) {
+  public static BaseQuickAdapter.OnItemClickListener create(HomeAdPagerFragment fragment, HomeAdPagerFragment.AdAdapter adapter) {
     return new AdPagerItemClickListener(fragment, adapter);
   }
 
   @Override
-  public void onItemClick(RecyclerListeners p0, View p1, int p2) {
+  public void onItemClick(BaseQuickAdapter p0, View p1, int p2) {
     fragment.onAdClick(adapter, p2);
   }
 }

@@ -2,13 +2,13 @@ package com.garnobex.union.features.home;
 
 import android.view.View;
 
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 
 /**
  * Forwards item clicks to the fragment's onCategoryClick, together with the adapter it was
  * created for.
  */
-final class CategoryPagerItemClickListener implements RecyclerListeners.OnItemClickListener {
+final class CategoryPagerItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   private final HomeCategoryPagerFragment fragment;
   private final HomeCategoryPagerFragment.CategoryAdapter adapter;
 
@@ -20,12 +20,12 @@ final class CategoryPagerItemClickListener implements RecyclerListeners.OnItemCl
   /**
    * Builds one listener per fragment and adapter pair.
    */
-  public static RecyclerListeners.OnItemClickListener create(HomeCategoryPagerFragment fragment, HomeCategoryPagerFragment.CategoryAdapter adapter) {
+  public static BaseQuickAdapter.OnItemClickListener create(HomeCategoryPagerFragment fragment, HomeCategoryPagerFragment.CategoryAdapter adapter) {
     return new CategoryPagerItemClickListener(fragment, adapter);
   }
 
   @Override
-  public void onItemClick(RecyclerListeners p0, View p1, int p2) {
+  public void onItemClick(BaseQuickAdapter p0, View p1, int p2) {
     fragment.onCategoryClick(adapter, p2);
   }
 }

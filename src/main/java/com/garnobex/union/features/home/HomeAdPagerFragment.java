@@ -12,7 +12,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.lib.alpha.image.ImageLoader;
 import com.garnobex.lib.alpha.router.Router;
 import com.garnobex.union.AppConfig;
@@ -72,7 +72,7 @@ public class HomeAdPagerFragment extends BaseFragment {
         adapter.setData(getArguments().<AdModel.Ad>getParcelableArrayList("ads"));
     }
 
-    static class AdAdapter extends RecyclerListeners<AdModel.Ad, BaseViewHolder> {
+    static class AdAdapter extends BaseQuickAdapter<AdModel.Ad, BaseViewHolder> {
 
         AdAdapter() {
             super(R.layout.dp);

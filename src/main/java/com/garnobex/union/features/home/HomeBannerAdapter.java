@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.lib.alpha.image.ImageLoader;
 import com.garnobex.lib.alpha.router.Router;
 import com.garnobex.lib.banner.BGABanner;
@@ -25,7 +25,7 @@ import java.util.Collections;
  * <p/>
  *
  */
-public class HomeBannerAdapter extends RecyclerListeners<AdModel, BaseViewHolder>
+public class HomeBannerAdapter extends BaseQuickAdapter<AdModel, BaseViewHolder>
         implements BGABanner.Adapter, BGABanner.Delegate {
     /**
      * The banner from the last holder that needed a rebind. It is reused until the ad list or the

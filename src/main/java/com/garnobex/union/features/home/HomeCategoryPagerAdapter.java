@@ -5,7 +5,7 @@ import android.support.v4.app.FragmentActivity;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.lib.alpha.adapter.TabFragmentAdapter;
 import com.garnobex.lib.bottomnavigation.AHBottomNavigationViewPager;
 import com.garnobex.union.AppConfig;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Shows categories in a pager. Up to ten fit on one page, and more are split into a first page of
  * ten and a second page with the rest.
  */
-public class HomeCategoryPagerAdapter extends RecyclerListeners<CategoryModel, BaseViewHolder> {
+public class HomeCategoryPagerAdapter extends BaseQuickAdapter<CategoryModel, BaseViewHolder> {
     private Activity activity;
 
     public HomeCategoryPagerAdapter(Activity activity) {

@@ -17,7 +17,7 @@ import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.lib.alpha.image.ImageLoader;
 import com.garnobex.lib.alpha.router.Router;
 import com.garnobex.union.AppConfig;
@@ -109,7 +109,7 @@ public class HomeCategoryPagerFragment extends BaseFragment {
     /**
      * Adapter for the category grid. Each cell shows the category name and its icon.
      */
-    static class CategoryAdapter extends RecyclerListeners<CategoryModel.Category, BaseViewHolder> {
+    static class CategoryAdapter extends BaseQuickAdapter<CategoryModel.Category, BaseViewHolder> {
         Context context;
 
         CategoryAdapter(Context context) {

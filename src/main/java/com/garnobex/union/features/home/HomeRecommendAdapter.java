@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.lib.alpha.image.ImageLoader;
 import com.garnobex.union.R;
 import com.garnobex.union.util.DensityUtils;
@@ -16,7 +16,7 @@ import com.garnobex.union.model.net.RecommendModel;
 /**
  * List of recommended shops. Each row opens that shop's detail page when clicked.
  */
-public class HomeRecommendAdapter extends RecyclerListeners<RecommendModel.Recommend, BaseViewHolder> {
+public class HomeRecommendAdapter extends BaseQuickAdapter<RecommendModel.Recommend, BaseViewHolder> {
     Activity activity;
 
     public HomeRecommendAdapter(Activity activity) {

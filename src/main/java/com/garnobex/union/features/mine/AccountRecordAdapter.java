@@ -2,7 +2,7 @@ package com.garnobex.union.features.mine;
 
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.garnobex.lib.adapter.ItemAdapter;
+import com.garnobex.lib.adapter.BaseSectionQuickAdapter;
 import com.garnobex.lib.adapter.BaseViewHolder;
 import com.garnobex.union.R;
 import com.garnobex.union.model.bean.AccountRecordSection;
@@ -11,7 +11,7 @@ import com.garnobex.union.model.bean.AccountRecordSection;
  * Sectioned list: header rows show a month title, and record rows show an AccountRecord's scene,
  * creation time and change value.
  */
-public class AccountRecordAdapter extends ItemAdapter<AccountRecordSection, BaseViewHolder> {
+public class AccountRecordAdapter extends BaseSectionQuickAdapter<AccountRecordSection, BaseViewHolder> {
 
     public AccountRecordAdapter() {
         super(R.layout.da, R.layout.d_, null);

@@ -8,7 +8,7 @@ import android.view.View;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.union.R;
 import com.garnobex.union.util.DensityUtils;
 import com.garnobex.union.model.net.ProductModel;
@@ -19,7 +19,7 @@ import java.util.Locale;
  * Lists the products of one order inside an order-record row. Every row click is forwarded to the
  * listener given to setClickListener.
  */
-public class OrderProductAdapter extends RecyclerListeners<ProductModel.Product, BaseViewHolder> {
+public class OrderProductAdapter extends BaseQuickAdapter<ProductModel.Product, BaseViewHolder> {
     @NonNull
     private Activity activity;
     View.OnClickListener clickListener;

@@ -9,7 +9,7 @@ import android.view.View;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.lib.alpha.widget.RoundCornerBorderButton;
 import com.garnobex.union.R;
 import com.garnobex.union.util.DensityUtils;
@@ -24,7 +24,7 @@ import java.util.Locale;
  * One row per order record. Each row nests its own product list and three action buttons, and all
  * are reported through listener.
  */
-public class OrderRecordAdapter extends RecyclerListeners<OrderRecordModel.OrderRecord, BaseViewHolder> {
+public class OrderRecordAdapter extends BaseQuickAdapter<OrderRecordModel.OrderRecord, BaseViewHolder> {
     @NonNull
     Activity activity;
     OrderItemListener listener;

@@ -2,13 +2,13 @@ package com.garnobex.union.features.search;
 
 import android.view.View;
 
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 
 /**
  * Forwards a row click to the fragment's selectPosition, which ignores the row that is already
  * selected.
  */
-final class FilterItemClickListener implements RecyclerListeners.OnItemClickListener {
+final class FilterItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     private final SearchFilterFragment fragment;
 
@@ -16,11 +16,11 @@ final class FilterItemClickListener implements RecyclerListeners.OnItemClickList
         this.fragment = fragment;
     }
 
-    public static RecyclerListeners.OnItemClickListener create(SearchFilterFragment fragment) {
+    public static BaseQuickAdapter.OnItemClickListener create(SearchFilterFragment fragment) {
         return new FilterItemClickListener(fragment);
     }
 
-    @Override public void onItemClick(RecyclerListeners adapter, View view, int position) {
+    @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         fragment.selectPosition(position);
     }
 }

@@ -17,7 +17,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.jakewharton.rxbinding.widget.TextViewEditorActionEvent;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.union.AppConfig;
 import com.garnobex.union.R;
 import com.garnobex.union.base.BaseActivity;
@@ -115,7 +115,7 @@ public class SearchActivity extends BaseActivity {
                 .subscribe(SearchResultConsumer.create(this));
     }
 
-    void onSuggestionClick(RecyclerListeners adapter, View view, int position) {
+    void onSuggestionClick(BaseQuickAdapter adapter, View view, int position) {
         search2(((SuggestionModel.Suggestion) suggestionAdapter.getItem(position)).getName(), true);
     }
 

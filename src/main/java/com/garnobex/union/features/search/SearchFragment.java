@@ -16,7 +16,7 @@ import cn.droidlover.xstatecontroller.XStateController;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.lib.menu.DropDownMenuView;
 import com.garnobex.union.AppConfig;
 import com.garnobex.union.R;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class SearchFragment extends BaseFragment
     implements AppBarLayout.OnOffsetChangedListener, SwipeRefreshLayout.OnRefreshListener,
-    RecyclerListeners.LoadMoreListener {
+    BaseQuickAdapter.LoadMoreListener {
 
   private ShopSearchAdapter shopAdapter;
 

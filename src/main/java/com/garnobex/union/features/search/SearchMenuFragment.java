@@ -8,7 +8,7 @@ import cn.droidlover.xrecyclerview.XRecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.lib.menu.MenuFragment;
 import com.garnobex.union.R;
 import com.garnobex.union.model.bean.SecondAble;
@@ -68,8 +68,8 @@ public class SearchMenuFragment extends MenuFragment {
     leftRecyclerView.setAdapter(leftAdapter);
 
     this.leftAdapter = new SingleChoiceIndustryAdapter(context);
-    this.leftAdapter.setOnItemClickListener(new RecyclerListeners.OnItemClickListener() {
-          @Override public void onItemClick(RecyclerListeners adapter, View view, int position) {
+    this.leftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+          @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             onLeftItemSelected(view, position);
           }
         });

@@ -6,7 +6,7 @@ import android.util.SparseBooleanArray;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.union.R;
 import com.garnobex.union.model.bean.Industry;
 import com.garnobex.union.model.bean.SecondAble;
@@ -19,7 +19,7 @@ import java.util.List;
  * Binds rows the same way as SingleChoiceIndustryAdapter, with its own layout and view ids. Here
  * select and deselect also request a rebind of the row.
  */
-public class SingleChoiceCategoryAdapter extends RecyclerListeners<SecondAble, BaseViewHolder> {
+public class SingleChoiceCategoryAdapter extends BaseQuickAdapter<SecondAble, BaseViewHolder> {
 
     private SparseBooleanArray selectedFlags;
     private Activity activity;

@@ -6,7 +6,7 @@ import android.util.SparseBooleanArray;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.union.R;
 import com.garnobex.union.model.bean.Industry;
 import com.garnobex.union.model.bean.SecondAble;
@@ -19,7 +19,7 @@ import java.util.List;
  * Single-choice list of Industry or SearchCity rows, each showing a name and a count. Selection
  * state lives in selectedFlags, keyed by row position.
  */
-public class SingleChoiceIndustryAdapter extends RecyclerListeners<SecondAble, BaseViewHolder> {
+public class SingleChoiceIndustryAdapter extends BaseQuickAdapter<SecondAble, BaseViewHolder> {
 
     private SparseBooleanArray selectedFlags;
     private Activity activity;

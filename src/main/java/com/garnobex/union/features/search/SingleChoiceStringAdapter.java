@@ -6,7 +6,7 @@ import android.util.SparseBooleanArray;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.union.R;
 import com.garnobex.union.util.DensityUtils;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Single-choice list of plain strings for the search filter menu, with one selected flag per row
  * position.
  */
-public class SingleChoiceStringAdapter extends RecyclerListeners<String, BaseViewHolder> {
+public class SingleChoiceStringAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     private SparseBooleanArray selectedFlags;
     private Activity activity;

@@ -6,7 +6,7 @@ import android.support.v4.content.ContextCompat;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.garnobex.lib.adapter.BaseViewHolder;
-import com.garnobex.lib.adapter.RecyclerListeners;
+import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.union.R;
 import com.garnobex.union.model.net.SuggestionModel;
 import com.garnobex.union.util.DensityUtils;
@@ -15,7 +15,7 @@ import com.garnobex.union.util.DensityUtils;
  * 搜索提示
  *
  */
-public class SuggestionAdapter extends RecyclerListeners<SuggestionModel.Suggestion, BaseViewHolder> {
+public class SuggestionAdapter extends BaseQuickAdapter<SuggestionModel.Suggestion, BaseViewHolder> {
 
     @android.support.annotation.NonNull private Activity activity;
 

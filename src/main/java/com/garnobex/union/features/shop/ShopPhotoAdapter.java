@@ -14,7 +14,7 @@ import com.garnobex.union.util.DensityUtils;
  * Each cell loads one photo, resolving its name through DensityUtils.buildImageUrl with no extra
  * display options.
  */
-public class ShopPhotoAdapter extends com.garnobex.lib.adapter.RecyclerListeners<Photo, BaseViewHolder> {
+public class ShopPhotoAdapter extends com.garnobex.lib.adapter.BaseQuickAdapter<Photo, BaseViewHolder> {
 
     @NonNull
     private Activity activity;

@@ -17,7 +17,7 @@ import java.util.Locale;
  * One row per shop: name, the pay percentage, area, first label, distance and picture. Tapping a
  * row opens that shop.
  */
-public class ShopSearchAdapter extends com.garnobex.lib.adapter.RecyclerListeners<SearchModel.Search.SearchShop, BaseViewHolder> {
+public class ShopSearchAdapter extends com.garnobex.lib.adapter.BaseQuickAdapter<SearchModel.Search.SearchShop, BaseViewHolder> {
 
     @NonNull
     Activity activity;

@@ -17,7 +17,7 @@ import java.util.List;
  * List adapter for a vlayout DelegateAdapter (or a plain RecyclerView): one row per item of
  * {@link #dataList}, then one row holding every footer view.
  */
-public abstract class RecyclerListeners<T, VH extends BaseViewHolder>
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder>
     extends DelegateAdapter.Adapter<VH> {
 
   static final int TYPE_ITEM = 0;
@@ -34,7 +34,7 @@ public abstract class RecyclerListeners<T, VH extends BaseViewHolder>
   private boolean loadingMore;
   private boolean loadMoreEnded;
 
-  public RecyclerListeners(@LayoutRes int itemLayout) {
+  public BaseQuickAdapter(@LayoutRes int itemLayout) {
     this.itemLayout = itemLayout;
   }
 
@@ -180,7 +180,7 @@ public abstract class RecyclerListeners<T, VH extends BaseViewHolder>
   }
 
   public interface OnItemClickListener {
-    void onItemClick(RecyclerListeners<?, ?> adapter, View view, int position);
+    void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
   }
 
   public interface LoadMoreListener {

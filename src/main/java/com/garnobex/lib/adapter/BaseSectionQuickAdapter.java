@@ -12,14 +12,14 @@ import java.util.List;
  * Sectioned list: items whose {@code isHeader} is set use the header layout and
  * {@link #convertHeader}, the others the item layout and {@link #convert}.
  */
-public abstract class ItemAdapter<T extends SectionEntity<?>, VH extends BaseViewHolder>
-    extends RecyclerListeners<T, VH> {
+public abstract class BaseSectionQuickAdapter<T extends SectionEntity<?>, VH extends BaseViewHolder>
+    extends BaseQuickAdapter<T, VH> {
 
   private static final int TYPE_HEADER = 2;
 
   @LayoutRes private final int headerLayout;
 
-  public ItemAdapter(@LayoutRes int itemLayout, @LayoutRes int headerLayout, List<T> data) {
+  public BaseSectionQuickAdapter(@LayoutRes int itemLayout, @LayoutRes int headerLayout, List<T> data) {
     super(itemLayout);
     this.headerLayout = headerLayout;
     if (data != null) {
