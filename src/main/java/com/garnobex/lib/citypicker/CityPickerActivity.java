@@ -104,8 +104,8 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
     private void requestLocationPermission() {
         new RxPermissions(this)
                 .requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(new Action1<com.tbruyelle.rxpermissions.Permission>() {
-                    @Override public void call(com.tbruyelle.rxpermissions.Permission permission) {
+                .subscribe(new Action1<Permission>() {
+                    @Override public void call(Permission permission) {
                         if (permission.granted) {
                             // `permission.name` is granted !
                             startLocation();
