@@ -4,13 +4,13 @@ import android.view.View;
 
 final class ErrorRetryListener implements View.OnClickListener {
 
-  private final BaseRecyclerFragment2 fragment;
+  private final BaseRecyclerFragment fragment;
 
-  private ErrorRetryListener(BaseRecyclerFragment2 fragment) {
+  private ErrorRetryListener(BaseRecyclerFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static View.OnClickListener create(BaseRecyclerFragment2 fragment) {
+  public static View.OnClickListener create(BaseRecyclerFragment fragment) {
     return new ErrorRetryListener(fragment);
   }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.garnobex.lib.alpha.util.DateUtils;
 import com.garnobex.union.api.ApiService;
-import com.garnobex.union.base.BaseRecyclerFragment2;
+import com.garnobex.union.base.BaseRecyclerFragment;
 import com.garnobex.union.features.mine.account.AccountRecordPresenter;
 import com.garnobex.union.model.bean.AccountRecord;
 import com.garnobex.union.model.bean.AccountRecordSection;
@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * Lists the account records of one type, with a month header before each new month.
  */
-public class AccountRecordFragment extends BaseRecyclerFragment2<AccountRecordPresenter> {
+public class AccountRecordFragment extends BaseRecyclerFragment<AccountRecordPresenter> {
     private AccountRecordAdapter adapter;
     /**
      * Titles that already have a header. The set is never cleared, so over this fragment's

@@ -9,7 +9,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.garnobex.lib.alpha.router.Router;
 import com.garnobex.lib.adapter.BaseQuickAdapter;
 import com.garnobex.union.api.ApiService;
-import com.garnobex.union.base.BaseRecyclerFragment2;
+import com.garnobex.union.base.BaseRecyclerFragment;
 import com.garnobex.union.features.orders.presenters.OrderListPresenter;
 import com.garnobex.union.features.pay.PayOrderActivity;
 import com.garnobex.union.util.DialogHelper;
@@ -18,7 +18,7 @@ import com.garnobex.union.model.net.OrderRecordModel;
 /**
  * 订单列表, 支持搜索
  */
-public class OrdersListFragment extends BaseRecyclerFragment2 implements BaseQuickAdapter.LoadMoreListener,
+public class OrdersListFragment extends BaseRecyclerFragment implements BaseQuickAdapter.LoadMoreListener,
         OrderItemListener {
     /**
      * A page shorter than this marks the end of the list. For example, 4 rows returned means no

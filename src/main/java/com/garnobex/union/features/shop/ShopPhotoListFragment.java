@@ -2,13 +2,13 @@ package com.garnobex.union.features.shop;
 
 import android.os.Bundle;
 
-import com.garnobex.union.base.BaseRecyclerFragment2;
+import com.garnobex.union.base.BaseRecyclerFragment;
 import com.garnobex.union.model.bean.Photo;
 import com.garnobex.union.util.DensityUtils;
 
 import java.util.ArrayList;
 
-public class ShopPhotoListFragment extends BaseRecyclerFragment2 {
+public class ShopPhotoListFragment extends BaseRecyclerFragment {
 
     private ShopPhotoAdapter photoAdapter;
 

@@ -13,7 +13,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.garnobex.lib.alpha.mvp.IPresenter;
 import com.garnobex.union.R;
 
-public abstract class BaseRecyclerFragment2<BP extends IPresenter> extends BaseFragment<BP>
+public abstract class BaseRecyclerFragment<BP extends IPresenter> extends BaseFragment<BP>
     implements SwipeRefreshLayout.OnRefreshListener {
 
   @BindView(R.id.hz) protected RecyclerView recyclerView;

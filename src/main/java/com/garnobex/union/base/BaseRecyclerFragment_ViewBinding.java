@@ -13,15 +13,15 @@ import cn.droidlover.xstatecontroller.XStateController;
 
 import com.garnobex.union.R;
 
-public class BaseRecyclerFragment2_ViewBinding implements Unbinder {
+public class BaseRecyclerFragment_ViewBinding implements Unbinder {
 
-  private BaseRecyclerFragment2 target;
+  private BaseRecyclerFragment target;
 
   /**
    * There is no single-argument constructor, so the caller must supply the root view.
    */
   @UiThread
-  public BaseRecyclerFragment2_ViewBinding(BaseRecyclerFragment2 target, View source) {
+  public BaseRecyclerFragment_ViewBinding(BaseRecyclerFragment target, View source) {
     this.target = target;
 
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.hz, "field 'recyclerView'", RecyclerView.class);
@@ -34,7 +34,7 @@ public class BaseRecyclerFragment2_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    BaseRecyclerFragment2 target = this.target;
+    BaseRecyclerFragment target = this.target;
     // A second unbind throws. After unbinding all three views are null, and the fragment must not
     // touch them.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
