@@ -18,7 +18,7 @@ public abstract class UpdateCheckPresenter<V extends UpdateCheckActivity> extend
      * Asks the server for the latest version and hands it to the activity. Failures are ignored,
      * so no dialog and no error are shown.
      */
-    public void checkVersion2()
+    public void checkVersion()
     {
         bindRequest(ApiClient.LOVE.getApiService().checkVersion(1))
                 .subscribe(new ApiSubscriber<VersionModel>() {

@@ -72,7 +72,7 @@ public class MainActivity extends UpdateCheckActivity {
 
         initViewPager();
 
-        ((MainPresenter) getPresenter()).checkVersion2();
+        ((MainPresenter) getPresenter()).checkVersion();
     }
 
     /**

@@ -35,7 +35,7 @@ public class AboutActivity extends UpdateCheckActivity<AboutPresenter> {
         super.initView(savedInstanceState);
         setToolbarTitle("关于" + getString(R.string.af));
         currentVersionText.setText(String.format(Locale.CHINA, "v%s", AppVersion.getVersionName(context)));
-        getPresenter().checkVersion2();
+        getPresenter().checkVersion();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class AboutActivity extends UpdateCheckActivity<AboutPresenter> {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ea: // 版本更新
-                getPresenter().checkVersion2();
+                getPresenter().checkVersion();
                 break;
             case R.id.ec: // 商家协议
                 Router.with(context).to(WebActivity.class).putString("title", "商家协议")

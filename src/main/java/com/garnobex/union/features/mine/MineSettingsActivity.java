@@ -54,7 +54,7 @@ public class MineSettingsActivity extends UpdateCheckActivity<SignOutPresenter> 
                 DialogHelper.LOVE.showDialog(context, "确定清除缓存数据吗?", ClearCacheClickListener.of(this));
                 break;
             case R.id.ew:
-                getPresenter().checkVersion2();
+                getPresenter().checkVersion();
                 break;
             case R.id.ey:
                 Router.with(context).to(AboutActivity.class).launch();
@@ -89,7 +89,7 @@ public class MineSettingsActivity extends UpdateCheckActivity<SignOutPresenter> 
 
         // The check runs every time the screen opens, so the new-version marker is set without the
         // user asking.
-        getPresenter().checkVersion2();
+        getPresenter().checkVersion();
     }
 
     @Override
