@@ -18,7 +18,7 @@ public class ActivityRequestDelegate<V extends BaseActivity> extends BasePresent
   public <T extends BaseModel> Observable<T> bindRequest(Observable<T> request) {
     return request.compose(HttpManager.getApiTransformer())
                   .compose(HttpManager.getScheduler())
-                  .compose(((BaseActivity) getView()).bindUntilEvent(ActivityEvent.DESTROY));
+                  .compose(getView().bindUntilEvent(ActivityEvent.DESTROY));
   }
 
   public <T extends BaseModel> Observable<T> bindRequestWithDialog(Observable<T> request,
@@ -28,7 +28,7 @@ public class ActivityRequestDelegate<V extends BaseActivity> extends BasePresent
     MaterialDialog dialog = DialogHelper.LOVE.showProgressDialog(getView(), content);
     return request.compose(HttpManager.getApiTransformer())
                   .compose(HttpManager.getScheduler())
-                  .compose(((BaseActivity) getView()).bindUntilEvent(ActivityEvent.DESTROY))
+                  .compose(getView().bindUntilEvent(ActivityEvent.DESTROY))
                   .doOnUnsubscribe(DismissDialogCallback.create(dialog));
   }
 }

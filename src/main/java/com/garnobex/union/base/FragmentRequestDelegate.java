@@ -18,17 +18,17 @@ public class FragmentRequestDelegate<V extends BaseFragment> extends BasePresent
   public <T extends BaseModel> Observable<T> bindRequest(Observable<T> request) {
     return request.compose(HttpManager.getApiTransformer())
                   .compose(HttpManager.getScheduler())
-                  .compose(((BaseFragment) getView()).bindUntilEvent(FragmentEvent.DESTROY_VIEW));
+                  .compose(getView().bindUntilEvent(FragmentEvent.DESTROY_VIEW));
   }
 
   public <T extends BaseModel> Observable<T> bindRequestWithDialog(Observable<T> request,
       String content) {
     // Uses the fragment's context, so the fragment must be attached when this is called.
     MaterialDialog dialog =
-        DialogHelper.LOVE.showProgressDialog(((BaseFragment) getView()).getContext(), content);
+        DialogHelper.LOVE.showProgressDialog(getView().getContext(), content);
     return request.compose(HttpManager.getApiTransformer())
                   .compose(HttpManager.getScheduler())
-                  .compose(((BaseFragment) getView()).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                  .compose(getView().bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                   .doOnUnsubscribe(DismissDialogAction.create(dialog));
   }
 }

@@ -11,11 +11,8 @@ public class ModelObserver<T extends BaseModel> extends ApiSubscriber<T> {
 
   private BasePresenter presenter;
 
-  /**
-   * Unchecked cast. A response of any other type fails here with a ClassCastException.
-   */
   @Override public void onNext(T t) {
-    handleModel(((T) t));
+    handleModel(t);
   }
 
   protected ModelObserver(BasePresenter presenter) {
