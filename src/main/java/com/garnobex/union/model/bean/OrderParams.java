@@ -49,7 +49,7 @@ public class OrderParams implements Parcelable {
      * The write order platform, shopId, list must match the read order in the Parcel constructor.
      */
     @Override
-    public void writeToParcel(Parcel dest, @ApiService.PlatformType int flags) {
+    public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.platform);
         dest.writeInt(this.shopId);
         dest.writeList(this.product);
