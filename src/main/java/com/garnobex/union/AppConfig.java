@@ -18,9 +18,8 @@ public class AppConfig {
 
   public static String defaultCity = "深圳市";
   public static String cityName = "";
-  // Hold the latitude and longitude of the last location fix.
-  public static String districtName = "";
-  public static String cityCode = "";
+  public static String latitude = "";
+  public static String longitude = "";
 
   public static final float bannerAspectRatio = 750f / 300f;
   public static final float adAspectRatio = 750f / 334f;

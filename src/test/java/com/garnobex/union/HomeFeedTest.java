@@ -53,8 +53,8 @@ import stubserver.Store;
 public class HomeFeedTest extends AppTestBase {
 
   @Before @After public void forgetLocation() {
-    AppConfig.districtName = "";
-    AppConfig.cityCode = "";
+    AppConfig.latitude = "";
+    AppConfig.longitude = "";
   }
 
   private static MainActivity openMain() {
@@ -200,13 +200,13 @@ public class HomeFeedTest extends AppTestBase {
     settle(300);
     assertEquals(before, names(list(refused)));
     assertEquals(serverRecommends(0, before.size()), before);
-    assertEquals("", AppConfig.districtName);
+    assertEquals("", AppConfig.latitude);
     refused.finish();
 
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     MainActivity located = openMain();
     waitUntil(() -> names(list(located)).get(0).equals(far.name));
-    assertEquals(String.valueOf(far.lat), AppConfig.districtName);
+    assertEquals(String.valueOf(far.lat), AppConfig.latitude);
   }
 
   private static Dialog openMainForDialog() {

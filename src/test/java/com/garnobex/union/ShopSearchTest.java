@@ -39,8 +39,8 @@ import stubserver.Store;
 public class ShopSearchTest extends AppTestBase {
 
   @After public void forgetPosition() {
-    AppConfig.districtName = "";
-    AppConfig.cityCode = "";
+    AppConfig.latitude = "";
+    AppConfig.longitude = "";
   }
 
   @Test public void shopsTabListsCityShopsPagesRefreshesAndOpensShop() throws Exception {

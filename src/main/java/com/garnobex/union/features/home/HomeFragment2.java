@@ -185,7 +185,7 @@ public class HomeFragment2 extends BaseFragment {
         recommendAdapter = new HomeRecommendAdapter(getActivity());
         // 加载更多: 请求下一页推荐数据
         recommendAdapter.setOnLoadMoreListener(() -> ((HomePresenter) getPresenter()).loadRecommends(
-                SearchHistory.getInstance().getHistoryLabel(), AppConfig.districtName, AppConfig.cityCode,
+                SearchHistory.getInstance().getHistoryLabel(), AppConfig.latitude, AppConfig.longitude,
                 ++page, pageSize, false), recyclerView);
         delegateAdapter.addAdapter(recommendAdapter);
 
@@ -256,7 +256,7 @@ public class HomeFragment2 extends BaseFragment {
         ((HomePresenter) getPresenter()).loadTopAds();
         ((HomePresenter) getPresenter()).loadCategories();
         ((HomePresenter) getPresenter()).loadBottomAds();
-        ((HomePresenter) getPresenter()).loadRecommends(SearchHistory.getInstance().getHistoryLabel(), AppConfig.districtName, AppConfig.cityCode, page, pageSize, clear);
+        ((HomePresenter) getPresenter()).loadRecommends(SearchHistory.getInstance().getHistoryLabel(), AppConfig.latitude, AppConfig.longitude, page, pageSize, clear);
     }
 
     /**
@@ -402,9 +402,9 @@ public class HomeFragment2 extends BaseFragment {
             public void onLocationChanged(AMapLocation aMapLocation) {
                 timber.log.Timber.d("onLocationChanged aMapLocation " + aMapLocation);
                 if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
-                    AppConfig.districtName = String.valueOf(aMapLocation.getLatitude());
-                    AppConfig.cityCode = String.valueOf(aMapLocation.getLongitude());
-                    ((HomePresenter) getPresenter()).loadRecommends(SearchHistory.getInstance().getHistoryLabel(), AppConfig.districtName, AppConfig.cityCode, page, pageSize, true);
+                    AppConfig.latitude = String.valueOf(aMapLocation.getLatitude());
+                    AppConfig.longitude = String.valueOf(aMapLocation.getLongitude());
+                    ((HomePresenter) getPresenter()).loadRecommends(SearchHistory.getInstance().getHistoryLabel(), AppConfig.latitude, AppConfig.longitude, page, pageSize, true);
                 }
             }
         });

@@ -175,7 +175,7 @@ public class SearchFragment extends BaseFragment
   public void search(SearchParams newSearchParams, boolean refresh) {
     if (refresh) swipeRefreshLayout.setRefreshing(true);
 
-    this.searchParams = SearchParams.newBuilder(newSearchParams).lat(AppConfig.districtName).lng(AppConfig.cityCode).build();
+    this.searchParams = SearchParams.newBuilder(newSearchParams).lat(AppConfig.latitude).lng(AppConfig.longitude).build();
     timber.log.Timber.i("new search begin searchParams " + searchParams);
     ((SearchPresenter) getPresenter()).search(searchParams.immutableMap(), refresh);
   }
