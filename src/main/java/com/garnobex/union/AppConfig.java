@@ -12,12 +12,12 @@ public class AppConfig {
   public static String versionName = "";
   public static String versionDownloadDir = "";
 
-  public static final int defaultCityId = 1001;
+  public static final int cityPickerRequestCode = 1001;
   public static final String currentCityKey = "KEY_CURRENT_CITY";
   public static final String currentDistrictKey = "KEY_CURRENT_DISTRICT";
 
-  public static String defaultCity = "深圳市";
-  public static String cityName = "";
+  public static String currentCity = "深圳市";
+  public static String currentDistrict = "";
   public static String latitude = "";
   public static String longitude = "";
 

@@ -53,8 +53,8 @@ public class IndustryCityTest extends AppTestBase {
   private static final int CP_LIST = com.garnobex.lib.citypicker.R.id.listview_all_city;
 
   @Before @After public void defaultPlace() {
-    AppConfig.defaultCity = "深圳市";
-    AppConfig.cityName = "";
+    AppConfig.currentCity = "深圳市";
+    AppConfig.currentDistrict = "";
   }
 
   private static View tab(MainActivity main, int title) {
@@ -183,7 +183,7 @@ public class IndustryCityTest extends AppTestBase {
     assertEquals(View.GONE, empty.getVisibility());
     click(found, "广州市");
     returnResult(main, picker);
-    assertEquals("广州市", AppConfig.defaultCity);
+    assertEquals("广州市", AppConfig.currentCity);
     assertEquals("广州市", homeCity.getText().toString());
     assertEquals("广州市", industryCity.getText().toString());
 
@@ -195,7 +195,7 @@ public class IndustryCityTest extends AppTestBase {
     GridView districts = cities.getChildAt(0).findViewById(com.garnobex.lib.citypicker.R.id.gridview_current_city);
     click(districts, "天河区");
     returnResult(main, picker);
-    assertEquals("天河区", AppConfig.cityName);
+    assertEquals("天河区", AppConfig.currentDistrict);
     assertEquals("天河区", homeCity.getText().toString());
     assertEquals("天河区", industryCity.getText().toString());
 
@@ -274,6 +274,6 @@ public class IndustryCityTest extends AppTestBase {
     assertEquals(Collections.singletonList("广州市"), texts(located));
     located.performClick();
     returnResult(main, picker);
-    assertEquals("广州市", AppConfig.defaultCity);
+    assertEquals("广州市", AppConfig.currentCity);
   }
 }

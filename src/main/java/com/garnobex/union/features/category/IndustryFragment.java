@@ -70,9 +70,9 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
             case R.id.n9:
             case R.id.n_:
                 Router.with(activity)
-                        .requestCode(AppConfig.defaultCityId)
-                        .putString(AppConfig.currentCityKey, AppConfig.defaultCity)
-                        .putString(AppConfig.currentDistrictKey, AppConfig.cityName)
+                        .requestCode(AppConfig.cityPickerRequestCode)
+                        .putString(AppConfig.currentCityKey, AppConfig.currentCity)
+                        .putString(AppConfig.currentDistrictKey, AppConfig.currentDistrict)
                         .to(CityPickerActivity.class)
                         .launch();
                 break;
@@ -178,7 +178,7 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
         final Industry p = categoryAdapter.getItem(selectedIndex).getSecond().get(i);
         final SearchParams params = SearchParams.newBuilder()
                 .empty()
-                .city1(AppConfig.defaultCity)
+                .city1(AppConfig.currentCity)
                 .bigIndustry(p.getParentId())
                 .industry(p.getId())
                 .build();
@@ -216,10 +216,10 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
 
     private void updateCityText() {
         // Falls back to the default city when no city name is set, including when it is null.
-        if (TextUtils.isEmpty(AppConfig.cityName)) {
-            cityText.setText(AppConfig.defaultCity);
+        if (TextUtils.isEmpty(AppConfig.currentDistrict)) {
+            cityText.setText(AppConfig.currentCity);
         } else {
-            cityText.setText(AppConfig.cityName);
+            cityText.setText(AppConfig.currentDistrict);
         }
     }
 

@@ -92,12 +92,12 @@ public class HomeCategoryPagerFragment extends BaseFragment {
      * 点击之后进入搜索结果界面
      */
     void onCategoryClick(CategoryAdapter adapter, int position) {
-        // The search starts from empty params, narrowed to AppConfig.defaultCity and the category
+        // The search starts from empty params, narrowed to AppConfig.currentCity and the category
         // name, and is handed to SearchActivity as "newSearchParams".
         CategoryModel.Category category = adapter.getItem(position);
         SearchParams searchParams = SearchParams.newBuilder()
                 .empty()
-                .city1(AppConfig.defaultCity)
+                .city1(AppConfig.currentCity)
                 .search(category.getName())
                 .build();
         Router.with((Activity) getContext())

@@ -106,8 +106,8 @@ public class HomeFragment2 extends BaseFragment {
     }
 
     /**
-     * Both city views open the picker with defaultCityId as request code, passing the default city
-     * and the current city name.
+     * Both city views open the picker with cityPickerRequestCode as request code, passing the
+     * current city and district.
      */
     @OnClick({R.id.na, R.id.nb, R.id.n9, R.id.n_})
     public void clickEvent(View v) {
@@ -121,9 +121,9 @@ public class HomeFragment2 extends BaseFragment {
             case R.id.n9:  // 城市选择
             case R.id.n_:
                 Router.with(context)
-                        .requestCode(AppConfig.defaultCityId)
-                        .putString(AppConfig.currentCityKey, AppConfig.defaultCity)
-                        .putString(AppConfig.currentDistrictKey, AppConfig.cityName)
+                        .requestCode(AppConfig.cityPickerRequestCode)
+                        .putString(AppConfig.currentCityKey, AppConfig.currentCity)
+                        .putString(AppConfig.currentDistrictKey, AppConfig.currentDistrict)
                         .to(CityPickerActivity.class)
                         .launch();
                 break;
@@ -362,10 +362,10 @@ public class HomeFragment2 extends BaseFragment {
      * Falls back to the default city while no city name is set.
      */
     private void updateCityText() {
-        if (TextUtils.isEmpty(AppConfig.cityName)) {
-            cityText.setText(AppConfig.defaultCity);
+        if (TextUtils.isEmpty(AppConfig.currentDistrict)) {
+            cityText.setText(AppConfig.currentCity);
         } else {
-            cityText.setText(AppConfig.cityName);
+            cityText.setText(AppConfig.currentDistrict);
         }
     }
 

@@ -169,13 +169,13 @@ public class MainActivity extends UpdateCheckActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The city picker result is recognised by a request code equal to AppConfig.defaultCityId.
+        // The city picker's result is recognised by AppConfig.cityPickerRequestCode.
         // On RESULT_OK, data is read without a null check.
-        if (requestCode == AppConfig.defaultCityId && resultCode == RESULT_OK) {
+        if (requestCode == AppConfig.cityPickerRequestCode && resultCode == RESULT_OK) {
             String city = data.getStringExtra("picked_city");
             String district = data.getStringExtra("picked_district");
-            AppConfig.defaultCity = city;
-            AppConfig.cityName = district;
+            AppConfig.currentCity = city;
+            AppConfig.currentDistrict = district;
 
             // Posted after both AppConfig fields are updated, so listeners read the new city and
             // district.

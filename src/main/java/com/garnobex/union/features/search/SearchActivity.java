@@ -55,8 +55,8 @@ public class SearchActivity extends BaseActivity {
      * over.
      */
     private SearchParams searchParams = SearchParams.newBuilder().empty()
-            .city1(AppConfig.defaultCity)
-            .city2(AppConfig.cityName)
+            .city1(AppConfig.currentCity)
+            .city2(AppConfig.currentDistrict)
             .build();
 
     public SearchPresenter createPresenter() {

@@ -56,7 +56,7 @@ public class SearchFragment extends BaseFragment
   private List<Industry> categories;
 
   private SearchParams searchParams =
-      SearchParams.newBuilder().empty().city1(AppConfig.defaultCity).city2(AppConfig.cityName).build();
+      SearchParams.newBuilder().empty().city1(AppConfig.currentCity).city2(AppConfig.currentDistrict).build();
 
   private OffsetListener offsetListener;
 
@@ -75,8 +75,8 @@ public class SearchFragment extends BaseFragment
   @Subscribe(threadMode = ThreadMode.MAIN) public void whenCityChange(CityChangedEvent city) {
     //重置搜索条件
     searchParams = SearchParams.newBuilder().empty()
-        .city1(AppConfig.defaultCity)
-        .city2(AppConfig.cityName)
+        .city1(AppConfig.currentCity)
+        .city2(AppConfig.currentDistrict)
         .city3("")
         .build();
 
