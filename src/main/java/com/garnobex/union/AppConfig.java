@@ -23,8 +23,8 @@ public class AppConfig {
 
   public static final float bannerAspectRatio = 750f / 300f;
   public static final float adAspectRatio = 750f / 334f;
-  public static final float ratioD = 250f / 167f;
+  public static final float adItemAspectRatio = 250f / 167f;
   public static final float categoryAspectRatio = 750f / 300f;
-  public static final float ratioB = 750f / 300f;
-  public static final float ratioE = 1f;
+  public static final float categoryGridAspectRatio = 750f / 300f;
+  public static final float industryItemAspectRatio = 1f;
 }

@@ -31,12 +31,12 @@ public class IndustryProductAdapter extends BaseQuickAdapter<Industry, BaseViewH
         if (item.getImg() != null) {
             name = item.getImg().getName();
         }
-        // Loads the image, then writes AppConfig.ratioE into the row's layout params on every
-        // bind, so recycled rows get it too.
+        // Loads the image, then writes AppConfig.industryItemAspectRatio into the row's layout
+        // params on every bind, so recycled rows get it too.
         ImageLoader.getInstance()
                 .loadImage(((ImageView) helper.getView(R.id.mx)), DensityUtils.buildImageUrl(name),
                         null);
-        ((VirtualLayoutManager.LayoutParams) helper.getItemView().getLayoutParams()).mAspectRatio = AppConfig.ratioE;
+        ((VirtualLayoutManager.LayoutParams) helper.getItemView().getLayoutParams()).mAspectRatio = AppConfig.industryItemAspectRatio;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class HomeAdPagerFragment extends BaseFragment {
             // The cast ties this adapter to VirtualLayoutManager; its items only work inside that
             // layout manager.
             VirtualLayoutManager.LayoutParams lp = (VirtualLayoutManager.LayoutParams) helper.getItemView().getLayoutParams();
-            lp.mAspectRatio = AppConfig.ratioD;
+            lp.mAspectRatio = AppConfig.adItemAspectRatio;
         }
 
         @Override

@@ -129,7 +129,7 @@ public class HomeCategoryPagerFragment extends BaseFragment {
         public LayoutHelper onCreateLayoutHelper() {
             GridLayoutHelper layoutHelper = new GridLayoutHelper(5);
             layoutHelper.setAutoExpand(false);
-            layoutHelper.setAspectRatio(AppConfig.ratioB * 2.0f);
+            layoutHelper.setAspectRatio(AppConfig.categoryGridAspectRatio * 2.0f);
             return layoutHelper;
         }
     }
