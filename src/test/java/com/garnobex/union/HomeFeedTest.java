@@ -125,7 +125,7 @@ public class HomeFeedTest extends AppTestBase {
     Intent search = tap(main, categories.getChildAt(0));
     assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
     SearchParams params = search.getParcelableExtra("newSearchParams");
-    assertEquals(server.store().categories.get(0).name, params.immutableMap().get("search"));
+    assertEquals(server.store().categories.get(0).name, params.toQueryMap().get("search"));
 
     RecyclerView adGrid = innerList(main, R.id.nc, R.id.id);
     List<Store.Ad> grid = ads("mobile_index_2");

@@ -177,7 +177,7 @@ public class SearchFragment extends BaseFragment
 
     this.searchParams = SearchParams.newBuilder(newSearchParams).lat(AppConfig.latitude).lng(AppConfig.longitude).build();
     timber.log.Timber.i("new search begin searchParams " + searchParams);
-    ((SearchPresenter) getPresenter()).search(searchParams.immutableMap(), refresh);
+    ((SearchPresenter) getPresenter()).search(searchParams.toQueryMap(), refresh);
   }
 
   @Override public int getLayoutId() {

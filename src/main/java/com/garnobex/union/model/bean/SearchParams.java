@@ -81,11 +81,11 @@ public class SearchParams implements Parcelable {
     }
 
     /**
-     * Despite the name, this returns a new mutable HashMap on every call. Keys are the snake_case
+     * Returns a new mutable HashMap on every call. Keys are the snake_case
      * request names. Int fields are always stringified, so a maxDistance of 0 becomes "0". String
      * fields stay null unless the Builder set them, for example through empty().
      */
-    public Map<String, String> immutableMap() {
+    public Map<String, String> toQueryMap() {
         Map<String, String> map = new HashMap<>();
         map.put("search", search);
         map.put("lat", lat);
