@@ -13,7 +13,7 @@ public class NetError extends Exception {
 
   static final int OTHER = 0;
   static final int NETWORK = 1;
-  static final int AUTH = 2;
+  public static final int AUTH = 2;
   static final int HTTP = 3;
   static final int PARSE = 4;
   static final int NO_DATA = 5;
