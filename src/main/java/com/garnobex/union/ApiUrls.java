@@ -11,8 +11,8 @@ public final class ApiUrls {
   public static String payApiUrl = ROOT + "pay/";
   public static String imageUrl = ROOT + "images/";
   public static String webUrl = ROOT + "web/";
-  public static String helpUrl = ROOT + "web/agreement.html";
-  public static String shareUrl = ROOT + "web/user_agreement.html";
+  public static String agreementUrl = ROOT + "web/agreement.html";
+  public static String userAgreementUrl = ROOT + "web/user_agreement.html";
   public static String servicePhone = "400-000-0000";
 
   private ApiUrls() {}

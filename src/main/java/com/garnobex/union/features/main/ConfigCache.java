@@ -52,10 +52,10 @@ public class ConfigCache {
         return getConfig() == null ? ApiUrls.webUrl : getConfig().getShareUrl();
     }
     public static String getAgreementUrl() {
-        return getConfig() == null ? ApiUrls.helpUrl : getConfig().getAgreement();
+        return getConfig() == null ? ApiUrls.agreementUrl : getConfig().getAgreement();
     }
     public static String getUserAgreementUrl() {
-        return getConfig() == null ? ApiUrls.shareUrl : getConfig().getUserAgreement();
+        return getConfig() == null ? ApiUrls.userAgreementUrl : getConfig().getUserAgreement();
     }
 
     public static String getAgreementUrlOrDefault() {
