@@ -78,12 +78,12 @@ public class ForgetPwdStepOneFragment extends BaseFragment
             case R.id.i5:
                 // 获取验证码
                 ((ForgetPwdStepOnePresenter) getPresenter())
-                        .checkUser2(phone.getText().toString());
+                        .checkUser(phone.getText().toString());
                 break;
             case R.id.i8:
                 // 下一步
                 ((ForgetPwdStepOnePresenter) getPresenter())
-                        .verifyCode2(phone.getText().toString(), code.getText().toString());
+                        .verifyCode(phone.getText().toString(), code.getText().toString());
                 break;
         }
     }

@@ -56,7 +56,7 @@ public class SignInWithCodeFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.fe:
                 // 获取验证码
-                ((SignInWithCodePresenter) getPresenter()).checkUser3(userNameEdit.getText().toString());
+                ((SignInWithCodePresenter) getPresenter()).checkUser(userNameEdit.getText().toString());
                 break;
             case R.id.jr:
                 // 注册
@@ -71,7 +71,7 @@ public class SignInWithCodeFragment extends BaseFragment {
             case R.id.jp:
                 // 登录
                 ((SignInWithCodePresenter) getPresenter())
-                        .signInWithCode2(userNameEdit.getText().toString(), codeEdit.getText().toString());
+                        .signInWithCode(userNameEdit.getText().toString(), codeEdit.getText().toString());
                 break;
             default:
                 break;

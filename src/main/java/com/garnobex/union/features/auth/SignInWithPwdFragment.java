@@ -55,7 +55,7 @@ public class SignInWithPwdFragment extends BaseFragment {
     public void clickEvents(View view) {
         switch (view.getId()) {
             case R.id.jp:
-                ((SignInWithPwdPresenter) getPresenter()).signInWithPwd2(userNameEdit.getText().toString(), passwordEdit.getText().toString());
+                ((SignInWithPwdPresenter) getPresenter()).signInWithPwd(userNameEdit.getText().toString(), passwordEdit.getText().toString());
                 break;
             case R.id.jr:
                 Router.with(context).to(SignUpActivity.class).launch();

@@ -52,7 +52,7 @@ public class SignUpStepOneFragment extends BaseFragment implements Step {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.jw:
-                ((SignUpStepOnePresenter) getPresenter()).checkUser4(phoneText.getText().toString());
+                ((SignUpStepOnePresenter) getPresenter()).checkUser(phoneText.getText().toString());
                 break;
             case R.id.jy:
                 // The agreement URL is read from ConfigCache at click time, not cached here.

@@ -108,7 +108,7 @@ public class SignUpStepThreeFragment extends BaseFragment implements Step {
                         .paySalt(DensityUtils.generateSalt()).payPassword(paymentPasswordConfirm).build();
 
             }
-            ((SignUpStepThreePresenter) getPresenter()).signUp2(signUpParams);
+            ((SignUpStepThreePresenter) getPresenter()).signUp(signUpParams);
         }
     }
 

@@ -149,13 +149,13 @@ public class SignUpStepTwoFragment extends BaseFragment implements Step {
         codeEdit.setText("");
 
         if (activity != null) {
-          ((SignUpStepTwoPresenter) getPresenter()).sendCode5(activity.getMobile());
+          ((SignUpStepTwoPresenter) getPresenter()).sendCode(activity.getMobile());
         }
         break;
 
       case R.id.k1:
         if (activity != null) {
-          ((SignUpStepTwoPresenter) getPresenter()).verifyCode3(activity.getMobile(), codeEdit.getText().toString());
+          ((SignUpStepTwoPresenter) getPresenter()).verifyCode(activity.getMobile(), codeEdit.getText().toString());
         }
         break;
     }

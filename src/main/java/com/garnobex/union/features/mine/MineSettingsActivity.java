@@ -78,7 +78,7 @@ public class MineSettingsActivity extends UpdateCheckActivity<SignOutPresenter> 
     // Result of the sign-out confirmation dialog
     static void onSignOutDialogResult(MineSettingsActivity activity, MaterialDialog dialog, DialogAction which) {
         if (which == DialogAction.POSITIVE) {
-            activity.getPresenter().signOut2();
+            activity.getPresenter().signOut();
         }
     }
 

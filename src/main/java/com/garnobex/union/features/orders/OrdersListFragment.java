@@ -193,7 +193,7 @@ public class OrdersListFragment extends BaseRecyclerFragment implements BaseQuic
             MaterialDialog dialog, DialogAction action) {
         // Only the positive button deletes. Any other action leaves the order untouched.
         if (action == DialogAction.POSITIVE) {
-            ((OrderListPresenter) fragment.getPresenter()).deleteOrder2(record.getId(), position);
+            ((OrderListPresenter) fragment.getPresenter()).deleteOrder(record.getId(), position);
         }
     }
 
@@ -209,7 +209,7 @@ public class OrdersListFragment extends BaseRecyclerFragment implements BaseQuic
         // Only the positive button cancels. The whole record goes to the presenter, not just its
         // id.
         if (action == DialogAction.POSITIVE) {
-            ((OrderListPresenter) fragment.getPresenter()).cancelOrder2(record, position);
+            ((OrderListPresenter) fragment.getPresenter()).cancelOrder(record, position);
         }
     }
 

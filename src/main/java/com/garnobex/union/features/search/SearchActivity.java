@@ -116,7 +116,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     void onSuggestionClick(BaseQuickAdapter adapter, View view, int position) {
-        search2(((SuggestionModel.Suggestion) suggestionAdapter.getItem(position)).getName(), true);
+        search(((SuggestionModel.Suggestion) suggestionAdapter.getItem(position)).getName(), true);
     }
 
     void clearSearchText(View view) {
@@ -129,14 +129,14 @@ public class SearchActivity extends BaseActivity {
     }
 
     void onEditorSearch(TextViewEditorActionEvent event) {
-        search2(searchEdit.getText().toString(), true);
+        search(searchEdit.getText().toString(), true);
     }
 
     /**
      * Handles typed text: blank input shows the empty view. Text equal to the current query loads
      * no suggestions, so restoring the query does not reopen them.
      */
-    private void search2(CharSequence s) {
+    private void suggest(CharSequence s) {
         String trim = s.toString().trim();
         if (TextUtils.isEmpty(trim)) {
             showEmptyView();
@@ -149,7 +149,7 @@ public class SearchActivity extends BaseActivity {
     /**
      * Runs a full search; an empty keyword does nothing. Only this method changes query.
      */
-    final void search2(String keyword, boolean saveHistory) {
+    final void search(String keyword, boolean saveHistory) {
         if (!TextUtils.isEmpty(keyword)) {
             query = keyword;
             searchParams = SearchParams.newBuilder(searchParams)
@@ -183,7 +183,7 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onKeywordClick(String keyword) {
                 // Picking a history entry does not save it again.
-                search2(keyword, false);
+                search(keyword, false);
             }
 
             @Override
@@ -201,7 +201,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     void onHotKeywordClick(String keyword) {
-        search2(keyword, true);
+        search(keyword, true);
     }
 
     public void showEmptyView() {
@@ -260,6 +260,6 @@ public class SearchActivity extends BaseActivity {
     }
 
     void onKeywordChanged(CharSequence text) {
-        search2(text);
+        suggest(text);
     }
 }

@@ -15,7 +15,7 @@ public class ForgetPwdStepOnePresenter extends FragmentRequestDelegate<ForgetPwd
   /**
    * Checks whether the number has an account, then asks before any code is sent.
    */
-  public void checkUser2(final String phone) {
+  public void checkUser(final String phone) {
     bindRequestWithDialog(ApiClient.LOVE.getApiService().checkUser(phone), "正在验证...").subscribe(new ModelObserver(this) {
       public void handleModel(BaseModel model) {
         super.handleModel(model);
@@ -37,7 +37,7 @@ public class ForgetPwdStepOnePresenter extends FragmentRequestDelegate<ForgetPwd
         DialogHelper.LOVE.showDialog(ForgetPwdStepOnePresenter.this.getView().getContext(), String.format("我们将发送短信验证码到这个号码:\n+86%s", new Object[]{phone}), new MaterialDialog.SingleButtonCallback() {
           public void onClick(MaterialDialog dialog, DialogAction which) {
             if (which == DialogAction.POSITIVE) {
-              ForgetPwdStepOnePresenter.this.sendCode2(phone);
+              ForgetPwdStepOnePresenter.this.sendCode(phone);
             }
           }
         });
@@ -46,10 +46,10 @@ public class ForgetPwdStepOnePresenter extends FragmentRequestDelegate<ForgetPwd
   }
   
   /**
-   * Sends the purpose "forget_password", the same string verifyCode2 sends, so keep the two in
+   * Sends the purpose "forget_password", the same string verifyCode sends, so keep the two in
    * step.
    */
-  final void sendCode2(String phone) {
+  final void sendCode(String phone) {
     bindRequestWithDialog(ApiClient.LOVE.getApiService().sendCode(phone, "forget_password"), "正在发送...").subscribe(new ModelObserver(this) {
       public void handleModel(BaseModel model) {
         super.handleModel(model);
@@ -65,7 +65,7 @@ public class ForgetPwdStepOnePresenter extends FragmentRequestDelegate<ForgetPwd
     });
   }
   
-  public void verifyCode2(final String phone, final String code) {
+  public void verifyCode(final String phone, final String code) {
     bindRequestWithDialog(ApiClient.LOVE.getApiService().verifyCode(phone, code, "forget_password"), "正在验证...").subscribe(new ModelObserver(this) {
       public void handleModel(BaseModel model) {
         super.handleModel(model);

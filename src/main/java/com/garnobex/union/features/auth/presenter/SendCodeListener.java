@@ -22,7 +22,7 @@ final class SendCodeListener implements MaterialDialog.SingleButtonCallback {
   @Override public void onClick(MaterialDialog dialog, DialogAction action) {
     // Only the positive button sends; any other button does nothing.
     if (action == DialogAction.POSITIVE) {
-      owner.sendCode4(phone);
+      owner.sendCode(phone);
     }
   }
 }

@@ -17,7 +17,7 @@ public class SignInWithCodePresenter extends FragmentRequestDelegate<SignInWithC
    * A number with an account gets its code sent at once. Unlike the reset flow, no confirm dialog
    * is shown first.
    */
-  public void checkUser3(final String phone) {
+  public void checkUser(final String phone) {
     bindRequestWithDialog(ApiClient.LOVE.getApiService().checkUser(phone), "正在验证...").subscribe(new ModelObserver(this) {
       public void handleModel(BaseModel model) {
         super.handleModel(model);
@@ -34,12 +34,12 @@ public class SignInWithCodePresenter extends FragmentRequestDelegate<SignInWithC
           return;
         }
         // Every code other than "0001", failures included, goes on to send the code.
-        SignInWithCodePresenter.this.sendCode3(phone);
+        SignInWithCodePresenter.this.sendCode(phone);
       }
     });
   }
   
-  final void sendCode3(String phone) {
+  final void sendCode(String phone) {
     // Sends the purpose "login", while the reset flow sends "forget_password".
     bindRequestWithDialog(ApiClient.LOVE.getApiService().sendCode(phone, "login"), "正在发送...").subscribe(new ModelObserver(this) {
       public void handleModel(BaseModel model) {
@@ -55,7 +55,7 @@ public class SignInWithCodePresenter extends FragmentRequestDelegate<SignInWithC
     });
   }
   
-  public void signInWithCode2(String phone, String code) {
+  public void signInWithCode(String phone, String code) {
     // Sends the same trailing 4 and 0 as the password sign-in.
     bindRequestWithDialog(ApiClient.LOVE.getApiService().signInWithCode(phone, code, 4, 0), "登录中...").subscribe(new ModelObserver<AuthModel>(this) {
       public void handleModel(AuthModel model) {

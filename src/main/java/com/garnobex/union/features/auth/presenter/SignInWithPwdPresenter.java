@@ -16,7 +16,7 @@ public class SignInWithPwdPresenter extends FragmentRequestDelegate<SignInWithPw
    * Each known failure code gets its own message. Unknown codes fall through to the generic
    * account alert.
    */
-  public void signInWithPwd2(final String phone, String password) {
+  public void signInWithPwd(final String phone, String password) {
     bindRequestWithDialog(ApiClient.LOVE.getApiService().signInWithPwd(phone, password, 4, 0), "登录中...").subscribe(new ModelObserver<AuthModel>(this) {
       public void handleModel(AuthModel model) {
         super.handleModel(model);

@@ -15,7 +15,7 @@ public class SignUpStepOnePresenter extends FragmentRequestDelegate<SignUpStepOn
     /**
      * Checks whether the phone is already registered before offering to send a code.
      */
-    public void checkUser4(final String phone) {
+    public void checkUser(final String phone) {
         bindRequestWithDialog(ApiClient.LOVE.getApiService().checkUser(phone), "正在验证...").subscribe(new ModelObserver(this) {
             @Override
             public void onNext(Object o) {
@@ -48,7 +48,7 @@ public class SignUpStepOnePresenter extends FragmentRequestDelegate<SignUpStepOn
     }
 
     // 用户获取验证码
-    final void sendCode4(String phone) {
+    final void sendCode(String phone) {
         // The "reg" purpose matches the resend and verify calls in step two. SendCodeListener
         // calls this after the user confirms.
         bindRequestWithDialog(ApiClient.LOVE.getApiService().sendCode(phone, "reg"), "正在发送...").subscribe(new ModelObserver(this) {

@@ -10,7 +10,7 @@ import com.garnobex.union.model.net.BaseModel;
 
 public class SignUpStepThreePresenter extends FragmentRequestDelegate<SignUpStepThreeFragment> {
 
-    public void signUp2(SignUpParams param) {
+    public void signUp(SignUpParams param) {
         bindRequestWithDialog(ApiClient.LOVE.getApiService().signUp(param), "正在注册...").subscribe(new ModelObserver(this) {
             @Override
             public void onNext(Object o) {

@@ -8,7 +8,7 @@ import com.garnobex.union.model.net.BaseModel;
 
 public class SignUpStepTwoPresenter extends FragmentRequestDelegate<SignUpStepTwoFragment> {
 
-    public void sendCode5(String phone) {
+    public void sendCode(String phone) {
         bindRequestWithDialog(ApiClient.LOVE.getApiService().sendCode(phone, "reg"), "正在发送...").subscribe(new ModelObserver(this) {
             @Override
             public void onNext(Object o) {
@@ -30,7 +30,7 @@ public class SignUpStepTwoPresenter extends FragmentRequestDelegate<SignUpStepTw
         });
     }
 
-    public void verifyCode3(String mobile, String code) {
+    public void verifyCode(String mobile, String code) {
         // Uses the same "reg" purpose as the code sent in step one.
         bindRequestWithDialog(ApiClient.LOVE.getApiService().verifyCode(mobile, code, "reg"), "正在验证...").subscribe(new ModelObserver(this) {
             @Override

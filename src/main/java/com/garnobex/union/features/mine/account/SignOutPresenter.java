@@ -15,7 +15,7 @@ public class SignOutPresenter extends UpdateCheckPresenter<MineSettingsActivity>
      * Asks the server to sign out. Only a successful reply calls logout on the view; any other
      * reply leaves the user signed in and shows an alert.
      */
-    public void signOut2() {
+    public void signOut() {
         bindRequestWithDialog(ApiClient.LOVE.getApiService().signOut(4), "正在退出登录...")
                 .subscribe(new ModelObserver(this) {
 

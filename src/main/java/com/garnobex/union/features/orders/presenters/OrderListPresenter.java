@@ -44,7 +44,7 @@ public class OrderListPresenter extends FragmentRequestDelegate<OrdersListFragme
    * Deletes by id, which is sent as a string; position must be the row's index so removeItem drops
    * the right entry.
    */
-  public void deleteOrder2(long orderID, final int position) {
+  public void deleteOrder(long orderID, final int position) {
       bindRequestWithDialog(ApiClient.LOVE.getApiService().deleteOrder(String.valueOf(orderID)),"正在删除...")
           .subscribe(new ModelObserver(this) {
           @Override public void onNext(Object o) {
@@ -65,7 +65,7 @@ public class OrderListPresenter extends FragmentRequestDelegate<OrdersListFragme
   /**
    * Cancels by the order's id; on success the row at position is marked cancelled, not removed.
    */
-  public void cancelOrder2(final OrderRecordModel.OrderRecord order, final int position) {
+  public void cancelOrder(final OrderRecordModel.OrderRecord order, final int position) {
     bindRequestWithDialog(ApiClient.LOVE.getApiService().cancelOrder(String.valueOf(order.getId())),"正在取消...")
         .subscribe(new ModelObserver(this) {
           @Override public void onNext(Object o) {
