@@ -21,10 +21,10 @@ public enum ApiClient {
   }
 
   /**
-   * Not cached. Each call builds a new service from the URL ConfigCache.getPayUrl2() returns at
+   * Not cached. Each call builds a new service from the URL ConfigCache.getPayUrl() returns at
    * that moment.
    */
   public ApiPayService getPayService() {
-    return HttpManager.create(ConfigCache.getPayUrl2(), ApiPayService.class);
+    return HttpManager.create(ConfigCache.getPayUrl(), ApiPayService.class);
   }
 }

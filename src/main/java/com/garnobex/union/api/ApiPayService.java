@@ -9,7 +9,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Payment calls. ApiClient.getPayService resolves them against ConfigCache.getPayUrl2(), not the
+ * Payment calls. ApiClient.getPayService resolves them against ConfigCache.getPayUrl(), not the
  * main API root.
  */
 public interface ApiPayService {

@@ -50,7 +50,7 @@ public final class DensityUtils {
     if (name.startsWith("http://") || name.startsWith("https://")) {
       return name;
     }
-    return ConfigCache.getPicUrl2() + name;
+    return ConfigCache.getPicUrl() + name;
   }
 
   public static boolean isMobile(String mobile) {

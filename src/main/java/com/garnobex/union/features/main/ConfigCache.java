@@ -42,13 +42,13 @@ public class ConfigCache {
     /**
      * Each getter below returns a fixed ApiUrls value until a config has been saved.
      */
-    public static String getPayUrl2() {
+    public static String getPayUrl() {
         return getConfig() == null ? ApiUrls.payApiUrl : getConfig().getPayUrl();
     }
-    public static String getPicUrl2() {
+    public static String getPicUrl() {
         return getConfig() == null ? ApiUrls.imageUrl : getConfig().getPicUrl();
     }
-    public static String getShareUrl2() {
+    public static String getShareUrl() {
         return getConfig() == null ? ApiUrls.webUrl : getConfig().getShareUrl();
     }
     public static String getAgreementUrl() {
@@ -58,7 +58,7 @@ public class ConfigCache {
         return getConfig() == null ? ApiUrls.userAgreementUrl : getConfig().getUserAgreement();
     }
 
-    public static String getAgreementUrlOrDefault() {
+    public static String getCustomerServicePhone() {
         return getConfig() == null ? ApiUrls.servicePhone : getConfig().getCustomerServicePhone();
     }
 }

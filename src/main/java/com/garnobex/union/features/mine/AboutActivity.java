@@ -67,9 +67,7 @@ public class AboutActivity extends UpdateCheckActivity<AboutPresenter> {
                         .putString("url", ConfigCache.getAgreementUrl()).launch();
                 break;
             case R.id.ee:
-                // Uses getAgreementUrlOrDefault, while the 商家协议 entry passes getAgreementUrl() as
-                // is.
-                DialogHelper.LOVE.show(context, ConfigCache.getAgreementUrlOrDefault());
+                DialogHelper.LOVE.show(context, ConfigCache.getCustomerServicePhone());
                 break;
         }
     }

@@ -432,7 +432,7 @@ public class ShopDetailActivity
 
     if (!TextUtils.isEmpty(shopImageUrl)) {
       UMImage image = new UMImage(ShopDetailActivity.this, shopImageUrl);
-      UMWeb umWeb = new UMWeb(ConfigCache.getShareUrl2()
+      UMWeb umWeb = new UMWeb(ConfigCache.getShareUrl()
           .concat("shop_details?id=")
           .concat(String.valueOf(shopId)));
       umWeb.setTitle("[优品汇]" + shopName + "欢迎您");
