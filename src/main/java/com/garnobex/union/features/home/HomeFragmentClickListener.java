@@ -3,16 +3,16 @@ package com.garnobex.union.features.home;
 import android.view.View;
 
 /**
- * Routes a click to HomeFragment2.clickEvent, the same handler the view binding uses.
+ * Routes a click to HomeFragment.clickEvent, the same handler the view binding uses.
  */
 final class HomeFragmentClickListener implements View.OnClickListener {
-    private final HomeFragment2 fragment;
+    private final HomeFragment fragment;
 
-    private HomeFragmentClickListener(HomeFragment2 fragment) {
+    private HomeFragmentClickListener(HomeFragment fragment) {
         this.fragment = fragment;
   }
 
-  public static View.OnClickListener create(HomeFragment2 fragment) {
+  public static View.OnClickListener create(HomeFragment fragment) {
     return new HomeFragmentClickListener(fragment);
   }
 

@@ -3,17 +3,17 @@ package com.garnobex.union.features.home;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Pull-to-refresh listener that forwards to HomeFragment2.loadData(true). It keeps a strong reference
+ * Pull-to-refresh listener that forwards to HomeFragment.loadData(true). It keeps a strong reference
  * to the fragment.
  */
 final class HomeFragmentRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-  private final HomeFragment2 fragment;
+  private final HomeFragment fragment;
 
-  private HomeFragmentRefreshListener(HomeFragment2 fragment) {
+  private HomeFragmentRefreshListener(HomeFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static SwipeRefreshLayout.OnRefreshListener create(HomeFragment2 fragment) {
+  public static SwipeRefreshLayout.OnRefreshListener create(HomeFragment fragment) {
     return new HomeFragmentRefreshListener(fragment);
   }
 

@@ -22,7 +22,7 @@ import com.garnobex.union.base.UpdateCheckActivity;
 import com.garnobex.union.features.auth.AuthInfoStore;
 import com.garnobex.union.features.auth.SignInActivity;
 import com.garnobex.union.features.category.IndustryFragment;
-import com.garnobex.union.features.home.HomeFragment2;
+import com.garnobex.union.features.home.HomeFragment;
 import com.garnobex.union.features.main.splash.MainPresenter;
 import com.garnobex.union.features.mine.MineFragment;
 import com.garnobex.union.features.shop.ShopListFragment;
@@ -54,7 +54,7 @@ public class MainActivity extends UpdateCheckActivity {
     AHBottomNavigation bottomNavigation;
 
     TabFragmentAdapter pagerAdapter;
-    HomeFragment2 homeFragment;
+    HomeFragment homeFragment;
     IndustryFragment categoryFragment;
     ShopListFragment shopListFragment;
     MineFragment mineFragment;
@@ -126,7 +126,7 @@ public class MainActivity extends UpdateCheckActivity {
         if (pagerAdapter == null) {
             pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager());
 
-            homeFragment = HomeFragment2.newInstance();
+            homeFragment = HomeFragment.newInstance();
             pagerAdapter.addFragment(homeFragment, "");
 
             categoryFragment = IndustryFragment.newInstance();

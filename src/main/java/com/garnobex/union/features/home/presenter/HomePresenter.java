@@ -4,16 +4,16 @@ import com.garnobex.lib.alpha.net.NetError;
 import com.garnobex.union.api.ApiClient;
 import com.garnobex.union.base.FragmentRequestDelegate;
 import com.garnobex.union.base.ModelObserver;
-import com.garnobex.union.features.home.HomeFragment2;
+import com.garnobex.union.features.home.HomeFragment;
 import com.garnobex.union.model.net.AdModel;
 import com.garnobex.union.model.net.CategoryModel;
 import com.garnobex.union.model.net.RecommendModel;
 
 /**
  * Loads the home screen's ad slots, categories and recommendations, and passes each result to the
- * bound HomeFragment2.
+ * bound HomeFragment.
  */
-public class HomePresenter extends FragmentRequestDelegate<HomeFragment2> {
+public class HomePresenter extends FragmentRequestDelegate<HomeFragment> {
 
     public void loadTopAds() {
         // The "mobile_index_1" slot key chooses the top ads; bottom ads use "mobile_index_2".

@@ -18,11 +18,11 @@ import cn.droidlover.xstatecontroller.XStateController;
 import com.garnobex.union.R;
 
 /**
- * Binds HomeFragment2's views and click handlers from a source view. unbind() must be called
+ * Binds HomeFragment's views and click handlers from a source view. unbind() must be called
  * exactly once to release them.
  */
-public class HomeFragment2_ViewBinding implements Unbinder {
-  private HomeFragment2 target;
+public class HomeFragment_ViewBinding implements Unbinder {
+  private HomeFragment target;
 
   private View cityTextView;
 
@@ -33,7 +33,7 @@ public class HomeFragment2_ViewBinding implements Unbinder {
   private View thirdClickView;
 
   @UiThread
-  public HomeFragment2_ViewBinding(final HomeFragment2 target, View source) {
+  public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
 
     View view;
@@ -86,7 +86,7 @@ public class HomeFragment2_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    HomeFragment2 target = this.target;
+    HomeFragment target = this.target;
     // A second unbind throws rather than silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

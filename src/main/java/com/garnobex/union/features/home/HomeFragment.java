@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * banner, categories, bottom ads and paged recommendations, pull-to-refresh, and a return-to-top
  * button.
  */
-public class HomeFragment2 extends BaseFragment {
+public class HomeFragment extends BaseFragment {
     @BindView(R.id.eq)
     Toolbar toolbar;
 
@@ -324,9 +324,9 @@ public class HomeFragment2 extends BaseFragment {
     /**
      * The arguments bundle is empty but never null.
      */
-    public static HomeFragment2 newInstance(){
+    public static HomeFragment newInstance(){
         Bundle bundle =  new Bundle();
-        HomeFragment2 fragment = new HomeFragment2();
+        HomeFragment fragment = new HomeFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
