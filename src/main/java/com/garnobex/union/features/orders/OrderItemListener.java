@@ -8,11 +8,11 @@ import com.garnobex.union.model.net.OrderRecordModel;
  */
 public interface OrderItemListener {
     /**
-     * 订单列表条目点击事件响应
+     * 订单支付点击事件响应
      * @param record 订单记录
      * @param position 点击位置
      */
-    void onItemClick(OrderRecordModel.OrderRecord record, int position);
+    void onPayClick(OrderRecordModel.OrderRecord record, int position);
 
     /**
      * 删除订单记录点击事件响应

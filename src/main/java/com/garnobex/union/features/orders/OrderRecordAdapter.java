@@ -99,23 +99,23 @@ public class OrderRecordAdapter extends BaseQuickAdapter<OrderRecordModel.OrderR
     }
 
     private void bindButtons(BaseViewHolder holder, OrderRecordModel.OrderRecord data, int position) {
-        RoundCornerBorderButton btnDelete = (RoundCornerBorderButton) holder.getView(R.id.o8);
+        RoundCornerBorderButton btnPay = (RoundCornerBorderButton) holder.getView(R.id.o8);
         RoundCornerBorderButton btnCancel = (RoundCornerBorderButton) holder.getView(R.id.o7);
-        RoundCornerBorderButton btnFunction = (RoundCornerBorderButton) holder.getView(R.id.o6);
+        RoundCornerBorderButton btnDelete = (RoundCornerBorderButton) holder.getView(R.id.o6);
 
         // Statuses 0 to 8 set all three buttons. Any other status leaves the visibility from the
         // previous bind of this recycled view.
         switch (data.getStatus()) {
             case 0:
-                btnDelete.setVisibility(View.VISIBLE);
+                btnPay.setVisibility(View.VISIBLE);
                 btnCancel.setVisibility(View.VISIBLE);
-                btnFunction.setVisibility(View.VISIBLE);
+                btnDelete.setVisibility(View.VISIBLE);
                 break;
 
             case 1:
-                btnDelete.setVisibility(View.VISIBLE);
+                btnPay.setVisibility(View.VISIBLE);
                 btnCancel.setVisibility(View.VISIBLE);
-                btnFunction.setVisibility(View.GONE);
+                btnDelete.setVisibility(View.GONE);
                 break;
 
             case 2:
@@ -125,18 +125,18 @@ public class OrderRecordAdapter extends BaseQuickAdapter<OrderRecordModel.OrderR
             case 6:
             case 7:
             case 8: {
-                btnDelete.setVisibility(View.GONE);
+                btnPay.setVisibility(View.GONE);
                 btnCancel.setVisibility(View.GONE);
-                btnFunction.setVisibility(View.VISIBLE);
+                btnDelete.setVisibility(View.VISIBLE);
                 break;
             }
         }
 
         // Each listener captures the position at bind time. That position is not updated if the
         // list changes without a rebind.
-        btnDelete.setOnClickListener(FirstActionClickListener.create(this, data, position));
-        btnCancel.setOnClickListener(SecondActionClickListener.create(this, data, position));
-        btnFunction.setOnClickListener(ThirdActionClickListener.create(this, data, position));
+        btnPay.setOnClickListener(PayClickListener.create(this, data, position));
+        btnCancel.setOnClickListener(CancelClickListener.create(this, data, position));
+        btnDelete.setOnClickListener(DeleteClickListener.create(this, data, position));
     }
 
     /**

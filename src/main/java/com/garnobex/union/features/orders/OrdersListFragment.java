@@ -175,8 +175,8 @@ public class OrdersListFragment extends BaseRecyclerFragment implements BaseQuic
     }
 
     @Override
-    public void onItemClick(OrderRecordModel.OrderRecord record, int position) {
-        // Tapping any row opens the payment screen for that order id.
+    public void onPayClick(OrderRecordModel.OrderRecord record, int position) {
+        // The pay button opens the payment screen for that order id.
         Router.with(getActivity())
                 .to(PayOrderActivity.class)
                 .putLong("orderId", record.getId()).launch();

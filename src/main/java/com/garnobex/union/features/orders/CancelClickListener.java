@@ -8,19 +8,19 @@ import com.garnobex.union.model.net.OrderRecordModel;
  * Forwards clicks on the btnCancel button to listener.onCancelClick. The record and the bind-time
  * position are passed along.
  */
-final class SecondActionClickListener implements View.OnClickListener {
+final class CancelClickListener implements View.OnClickListener {
     private final OrderRecordAdapter adapter;
     private final OrderRecordModel.OrderRecord record;
     private final int position;
 
-    private SecondActionClickListener(OrderRecordAdapter adapter, OrderRecordModel.OrderRecord record, int position) {
+    private CancelClickListener(OrderRecordAdapter adapter, OrderRecordModel.OrderRecord record, int position) {
         this.adapter = adapter;
         this.record = record;
         this.position = position;
     }
 
     public static View.OnClickListener create(OrderRecordAdapter adapter, OrderRecordModel.OrderRecord record, int position) {
-        return new SecondActionClickListener(adapter, record, position);
+        return new CancelClickListener(adapter, record, position);
     }
 
     @Override
