@@ -8,8 +8,8 @@ import com.garnobex.union.features.auth.ResetAuthPwdActivity;
 import com.garnobex.union.model.net.BaseModel;
 
 public class ResetAuthPwdPresenter extends ActivityRequestDelegate<ResetAuthPwdActivity> {
-  public void changePasswordWithOld(int type, String oldPwd, String newPwd, String confirmPwd) {
-    bindRequestWithDialog(ApiClient.LOVE.getApiService().changePwdWithOld(type, oldPwd, newPwd, confirmPwd), "处理中...").subscribe(new ModelObserver(this) {
+  public void changePasswordWithOld(int first, String oldPwd, String newPwd, String salt) {
+    bindRequestWithDialog(ApiClient.LOVE.getApiService().changePwdWithOld(first, oldPwd, newPwd, salt), "处理中...").subscribe(new ModelObserver(this) {
       // The confirm button is re-enabled on network error so the user can try again.
       protected void onError(NetError error) {
         super.onError(error);

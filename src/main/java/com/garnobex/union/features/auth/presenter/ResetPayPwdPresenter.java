@@ -8,8 +8,8 @@ import com.garnobex.union.features.auth.ResetPayPwdActivity;
 import com.garnobex.union.model.net.BaseModel;
 
 public class ResetPayPwdPresenter extends ActivityRequestDelegate<ResetPayPwdActivity> {
-  public void changePayPassword(String pwd, String confirmPwd) {
-    bindRequestWithDialog(ApiClient.LOVE.getApiService().changePayPwd(1, pwd, confirmPwd), "处理中...").subscribe(new ModelObserver(this) {
+  public void changePayPassword(String pwd, String salt) {
+    bindRequestWithDialog(ApiClient.LOVE.getApiService().changePayPwd(1, pwd, salt), "处理中...").subscribe(new ModelObserver(this) {
       // The confirm button is re-enabled on network error so the user can try again.
       protected void onError(NetError error) {
         super.onError(error);

@@ -50,9 +50,9 @@ public class HomePresenter extends FragmentRequestDelegate<HomeFragment> {
      * isRefresh is final so the observer can pass it back with the result. The view then knows
      * whether to replace the list or add to it.
      */
-    public void loadRecommends(String searchText, String sort, String range, int page, int pageSize, final boolean isRefresh) {
+    public void loadRecommends(String searchText, String lat, String lon, int page, int pageSize, final boolean isRefresh) {
         // 搜索关键字固定传空
-        bindRequest(ApiClient.LOVE.getApiService().getRecommends("", sort, range, page, pageSize))
+        bindRequest(ApiClient.LOVE.getApiService().getRecommends("", lat, lon, page, pageSize))
                 .subscribe(new ModelObserver<RecommendModel>(this) {
                     @Override
                     public void handleModel(RecommendModel model) {

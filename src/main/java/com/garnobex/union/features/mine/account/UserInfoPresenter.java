@@ -13,11 +13,11 @@ import com.garnobex.union.model.net.UserModel;
 public class UserInfoPresenter extends FragmentRequestDelegate<MineFragment> {
 
     /**
-     * Loads the profile for mobile. The view is updated only on success; other outcomes are left
+     * Loads the profile for token. The view is updated only on success; other outcomes are left
      * to the base handleModel.
      */
-    public void loadUserInfo(String mobile) {
-        bindRequest(ApiClient.LOVE.getApiService().getUser(mobile))
+    public void loadUserInfo(String token) {
+        bindRequest(ApiClient.LOVE.getApiService().getUser(token))
                 .subscribe(new ModelObserver(this) {
 
                     @Override

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 public class SearchPresenter extends FragmentRequestDelegate<SearchFragment> {
 
-  public void search(Map<String, String> params, final boolean loadMore) {
+  public void search(Map<String, String> params, final boolean refresh) {
     bindRequest(ApiClient.LOVE.getApiService()
         .nearSearch(params)
         .throttleFirst(150L, TimeUnit.MILLISECONDS))
@@ -22,16 +22,16 @@ public class SearchPresenter extends FragmentRequestDelegate<SearchFragment> {
             handleSearch((SearchModel) model);
           }
 
-          // A null result tells the view the search failed. loadMore is passed through unchanged
+          // A null result tells the view the search failed. refresh is passed through unchanged
           // so the view knows whether to append or replace.
           @Override protected void onError(NetError error) {
             super.onError(error);
-            getView().onSearchResult(null, loadMore);
+            getView().onSearchResult(null, refresh);
           }
 
           public void handleSearch(SearchModel model) {
             super.handleModel(model);
-            getView().onSearchResult(model, loadMore);
+            getView().onSearchResult(model, refresh);
           }
         });
   }
