@@ -61,7 +61,6 @@ public class ResetAuthPwdActivity extends BaseActivity {
         );
 
         //2. 请求类型检查
-        boolean setAuthPwd = this.setAuthPwd;
         // Change mode also needs a valid old password. combineLatest emits only after every source
         // has emitted once, and textChanges emits the current text on subscribe, so the button
         // state is set at once.
@@ -69,11 +68,11 @@ public class ResetAuthPwdActivity extends BaseActivity {
             setToolbarTitle("修改登录密码");
 
             // 旧密码校验
-            Observable<Boolean> user = RxTextView.textChanges(oldPwd)
+            Observable<Boolean> oldPwdValid = RxTextView.textChanges(oldPwd)
                     .map(oldPassword -> DensityUtils.isValidPassword(oldPassword.toString().trim()));
             // 与新密码校验合并
             Observable<Boolean> group = Observable.combineLatest(common,
-                    user, (newValid, oldValid) -> newValid && oldValid);
+                    oldPwdValid, (newValid, oldValid) -> newValid && oldValid);
             group.subscribe(enabled -> confirm.setEnabled(enabled));
         } else {
             setToolbarTitle("设置登录密码");
@@ -92,10 +91,10 @@ public class ResetAuthPwdActivity extends BaseActivity {
         confirm.setEnabled(false);
         // The first argument is 1 in set mode and 0 in change mode. Set mode sends an empty old
         // password.
-        boolean userPwd = !this.setAuthPwd;
+        boolean first = !this.setAuthPwd;
         String deviceId = DensityUtils.getDeviceId();
 
-        ((ResetAuthPwdPresenter) getPresenter()).changePasswordWithOld(userPwd ? 1 : 0,
+        ((ResetAuthPwdPresenter) getPresenter()).changePasswordWithOld(first ? 1 : 0,
                 setAuthPwd ? oldPwd.getText().toString().trim() : "",
                 newPwd.getText().toString().trim(), deviceId);
     }

@@ -117,9 +117,9 @@ public class SignInWithCodeFragment extends BaseFragment {
     }
 
     // 授权成功返回处理
-    public void onAuthSuccess(AuthModel authSign2) {
+    public void onAuthSuccess(AuthModel model) {
         // 保存用户登录状态
-        AuthModel.Auth single = authSign2.single();
+        AuthModel.Auth single = model.single();
         // The saved auth takes its mobile from the input field, replacing the one in the
         // response's auth.
         AuthModel.Auth auth = AuthModel.Auth.newBuilder(single).mobile(userNameEdit.getText().toString())
@@ -146,16 +146,16 @@ public class SignInWithCodeFragment extends BaseFragment {
     @Override
     public void initView(final Bundle savedInstanceState) {
         // 使用验证码登录
-        Observable<Boolean> phoneFive = RxTextView.textChanges(userNameEdit)
+        Observable<Boolean> phoneObservable = RxTextView.textChanges(userNameEdit)
                 .map(phone -> DensityUtils.isMobile(phone.toString()));
         // The code counts as ready at 6 or more characters.
-        Observable<Boolean> codeFour = RxTextView.textChanges(codeEdit).map(code -> code.length() >= 6);
+        Observable<Boolean> codeObservable = RxTextView.textChanges(codeEdit).map(code -> code.length() >= 6);
         // 手机号和验证码均合法时才可登录
-        Observable<Boolean> phoneAndCode = Observable.combineLatest(phoneFive, codeFour,
+        Observable<Boolean> phoneAndCode = Observable.combineLatest(phoneObservable, codeObservable,
                 (phoneValid, codeValid) -> phoneValid && codeValid);
         phoneAndCode.subscribe(enabled -> signInBtn.setEnabled(enabled));
         // 手机号合法时才可获取验证码
-        phoneFive.subscribe(enabled -> getCodeBtn.setEnabled(enabled));
+        phoneObservable.subscribe(enabled -> getCodeBtn.setEnabled(enabled));
         // Expects arguments from newInstance. "mobile" may be absent (null), while "toMain" is
         // always set there.
         String mobile = getArguments().getString("mobile");

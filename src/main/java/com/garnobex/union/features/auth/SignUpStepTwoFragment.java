@@ -100,8 +100,8 @@ public class SignUpStepTwoFragment extends BaseFragment implements Step {
       @Override public void onTick(long millisUntilFinished) {
         // For example, 59400 ms left gives 59 and the label with (59s); under 1000 ms gives 0 and
         // the plain label.
-        int countDownInterval = (int) (millisUntilFinished / 1000L);
-        if (countDownInterval > 0) {
+        int secondsLeft = (int) (millisUntilFinished / 1000L);
+        if (secondsLeft > 0) {
           getCodeBtn.setText(String.format("重新获取(%ss)", millisUntilFinished / 1000L));
         } else {
           getCodeBtn.setText("重新获取");

@@ -175,12 +175,12 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
     public void openSearch(int i) {
         // The position indexes the items of the selected category, so selectedIndex must match
         // what the right list shows.
-        final Industry p = categoryAdapter.getItem(selectedIndex).getSecond().get(i);
+        final Industry industry = categoryAdapter.getItem(selectedIndex).getSecond().get(i);
         final SearchParams params = SearchParams.newBuilder()
                 .empty()
                 .city1(AppConfig.currentCity)
-                .bigIndustry(p.getParentId())
-                .industry(p.getId())
+                .bigIndustry(industry.getParentId())
+                .industry(industry.getId())
                 .build();
         Router.with(getActivity())
                 .to(SearchActivity.class)

@@ -41,10 +41,10 @@ public class IndustryProductAdapter extends BaseQuickAdapter<Industry, BaseViewH
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        final GridLayoutHelper layoutManager = new GridLayoutHelper(2);
-        layoutManager.setAutoExpand(false);
+        final GridLayoutHelper layoutHelper = new GridLayoutHelper(2);
+        layoutHelper.setAutoExpand(false);
         // One dp is converted to pixels for this device before it is passed.
-        layoutManager.setGap(DensityUtils.dp2px(1));
-        return layoutManager;
+        layoutHelper.setGap(DensityUtils.dp2px(1));
+        return layoutHelper;
     }
 }

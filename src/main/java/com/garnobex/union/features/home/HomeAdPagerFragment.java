@@ -115,8 +115,8 @@ public class HomeAdPagerFragment extends BaseFragment {
                         .putInt("shopId", Integer.parseInt(ad.getUrl()))
                         .launch();
             }
-        } catch (Exception ignore){
-            ignore.printStackTrace();
+        } catch (Exception e){
+            e.printStackTrace();
         }
     }
 }

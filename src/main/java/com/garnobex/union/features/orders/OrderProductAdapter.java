@@ -53,9 +53,9 @@ public class OrderProductAdapter extends BaseQuickAdapter<ProductModel.Product, 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
         // The divider between product rows is 0.7dp, converted to pixels.
-        LinearLayoutHelper decoration = new LinearLayoutHelper(DensityUtils.dp2px(0.7f));
-        decoration.setBgColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.aj));
-        return decoration;
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper(DensityUtils.dp2px(0.7f));
+        layoutHelper.setBgColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.aj));
+        return layoutHelper;
     }
 
     public void setClickListener(View.OnClickListener clickListener) {

@@ -69,9 +69,9 @@ public class OrderRecordAdapter extends BaseQuickAdapter<OrderRecordModel.OrderR
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper decoration = new LinearLayoutHelper(DensityUtils.dp2px(8));
-        decoration.setBgColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.ai));
-        return decoration;
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper(DensityUtils.dp2px(8));
+        layoutHelper.setBgColor(android.support.v4.content.ContextCompat.getColor(activity, R.color.ai));
+        return layoutHelper;
     }
 
     private void bindProducts(RecyclerView view, OrderRecordModel.OrderRecord data) {

@@ -188,28 +188,28 @@ public class SearchFragment extends BaseFragment
     return new SearchPresenter();
   }
 
-  public void onSearchResult(SearchModel cacheTwo, boolean b) {
-    if (b) {
+  public void onSearchResult(SearchModel model, boolean refresh) {
+    if (refresh) {
       swipeRefreshLayout.postDelayed(() -> swipeRefreshLayout.setRefreshing(false), 300);
     } else {
       shopAdapter.loadMoreComplete();
     }
 
     // Refresh indicators are stopped before this check, so a null or empty result never leaves a
-    // spinner running. Menus are refilled only when b is true.
-    if (cacheTwo == null || cacheTwo.isNull() || !cacheTwo.hasData()) return;
+    // spinner running. Menus are refilled only when refresh is true.
+    if (model == null || model.isNull() || !model.hasData()) return;
 
-    if (b) {
+    if (refresh) {
       //菜单
-      fillCategories(cacheTwo);
-      fillCities(cacheTwo);
+      fillCategories(model);
+      fillCities(model);
     }
     //店铺
-    fillShops(cacheTwo.single().getShops(), b);
+    fillShops(model.single().getShops(), refresh);
   }
 
-  private void fillCities(SearchModel cacheTwo) {
-    cities = cacheTwo.single().getCites();
+  private void fillCities(SearchModel model) {
+    cities = model.single().getCites();
     if (cities.size() == 0) return;
 
     //附近的城市
@@ -246,8 +246,8 @@ public class SearchFragment extends BaseFragment
     cityMenu.fillLeftData(cities);
   }
 
-  private void fillCategories(SearchModel cacheTwo) {
-    categories = cacheTwo.single().getCategories();
+  private void fillCategories(SearchModel model) {
+    categories = model.single().getCategories();
     int allNum = 0;
     for (Industry category : categories) {
       // Each category gets a leading "全部" child whose parentId is the category id, so picking it
@@ -387,20 +387,20 @@ public class SearchFragment extends BaseFragment
     if (!newParam.equals(searchParams)) search(newParam, true);
   }
 
-  @Override public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+  @Override public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
     //根据它当前的偏移量，动态设置downMenuView的布局间隔
     FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) downMenuView.getLayoutParams();
     // The offset is 0 when the app bar is expanded and negative while it collapses: height 300
     // with offset -120 gives a top margin of 180.
-    lp.topMargin = appBarLayout.getHeight() + i;
+    lp.topMargin = appBarLayout.getHeight() + offset;
     downMenuView.requestLayout();
-    verticalOffset = i;
+    verticalOffset = offset;
     timber.log.Timber.d("topMargin " + lp.topMargin);
 
     updateRefreshEnabled();
 
     if (offsetListener != null) {
-      offsetListener.onOffset(i);
+      offsetListener.onOffset(offset);
     }
   }
 

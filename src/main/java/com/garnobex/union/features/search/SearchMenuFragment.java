@@ -64,8 +64,8 @@ public class SearchMenuFragment extends MenuFragment {
     //菜单一级分类
     leftLayoutManager = new VirtualLayoutManager(context);
     leftRecyclerView.setLayoutManager(leftLayoutManager);
-    DelegateAdapter leftAdapter = new DelegateAdapter(leftLayoutManager);
-    leftRecyclerView.setAdapter(leftAdapter);
+    DelegateAdapter leftDelegate = new DelegateAdapter(leftLayoutManager);
+    leftRecyclerView.setAdapter(leftDelegate);
 
     this.leftAdapter = new SingleChoiceIndustryAdapter(context);
     this.leftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -73,17 +73,17 @@ public class SearchMenuFragment extends MenuFragment {
             onLeftItemSelected(view, position);
           }
         });
-    leftAdapter.addAdapter(this.leftAdapter);
+    leftDelegate.addAdapter(this.leftAdapter);
 
     //菜单二级分类
     rightLayoutManager = new VirtualLayoutManager(context);
     rightRecyclerView.setLayoutManager(rightLayoutManager);
-    DelegateAdapter rightAdapter = new DelegateAdapter(rightLayoutManager);
-    rightRecyclerView.setAdapter(rightAdapter);
+    DelegateAdapter rightDelegate = new DelegateAdapter(rightLayoutManager);
+    rightRecyclerView.setAdapter(rightDelegate);
 
     this.rightAdapter = new SingleChoiceCategoryAdapter(context);
     this.rightAdapter.setOnItemClickListener((adapter, view, position) -> onRightItemSelected(position));
-    rightAdapter.addAdapter(this.rightAdapter);
+    rightDelegate.addAdapter(this.rightAdapter);
   }
 
   public void onLeftItemSelected(View v, int position) {

@@ -84,46 +84,46 @@ public class ShopBindingStepTwoFragment extends BaseFragment {
 
             if (!skip) {
 
-                String authPwd1 = authPwd.getText().toString();
+                String password = authPwd.getText().toString();
 
-                String authPwd2 = authPwdConfirm.getText().toString();
+                String passwordConfirm = authPwdConfirm.getText().toString();
 
-                String payPwd1= payPwd.getText().toString();
+                String paymentPassword = payPwd.getText().toString();
 
-                String payPwd2= payPwdConfirm.getText().toString();
+                String paymentPasswordConfirm = payPwdConfirm.getText().toString();
 
 
 
                 // Checks run in order and stop at the first failure, so only one alert shows per
                 // attempt.
-                if (!DensityUtils.isValidPassword(authPwd1)) {
+                if (!DensityUtils.isValidPassword(password)) {
                     Alerter.create(hostActivity).setText("登录密码不符合规定").show();
                     return;
                 }
 
                 // The confirmation is checked for validity before equality, so a malformed entry
                 // gets its own message.
-                if (!DensityUtils.isValidPassword(authPwd2)) {
+                if (!DensityUtils.isValidPassword(passwordConfirm)) {
                     Alerter.create(hostActivity).setText("请确认登录密码").show();
                     return;
                 }
 
-                if (!authPwd1.equals(authPwd2)) {
+                if (!password.equals(passwordConfirm)) {
                     Alerter.create(hostActivity).setText("两次登录密码不一致").show();
                     return;
                 }
 
-                if (!DensityUtils.isValidPassword(payPwd1)) {
+                if (!DensityUtils.isValidPassword(paymentPassword)) {
                     Alerter.create(hostActivity).setText("二级密码不符合规定").show();
                     return;
                 }
 
-                if (!DensityUtils.isValidPassword(payPwd2)) {
+                if (!DensityUtils.isValidPassword(paymentPasswordConfirm)) {
                     Alerter.create(hostActivity).setText("请确二级付密码").show();
                     return;
                 }
 
-                if (!payPwd1.equals(payPwd2)) {
+                if (!paymentPassword.equals(paymentPasswordConfirm)) {
                     Alerter.create(hostActivity).setText("两次二级密码不一致").show();
                     return;
                 }
@@ -131,9 +131,9 @@ public class ShopBindingStepTwoFragment extends BaseFragment {
                 // Starts from the base params. Each password gets its own freshly generated salt.
                 params = SignUpParams.newBuilder(params)
                         .salt(DensityUtils.generateSalt())
-                        .password(authPwd2)
+                        .password(passwordConfirm)
                         .paySalt(DensityUtils.generateSalt())
-                        .payPassword(payPwd2)
+                        .payPassword(paymentPasswordConfirm)
                         .build();
 
             }

@@ -32,10 +32,10 @@ public class ShopSearchAdapter extends com.garnobex.lib.adapter.BaseQuickAdapter
         helper.setText(R.id.pf, item.getName());
         // pvPercent is a fraction held as a string, and the cast truncates, so "0.355" gives 35. A
         // null or non-numeric string throws.
-        int bonus_percent = (int) (Float.parseFloat(item.getPvPercent()) * 100);
+        int bonusPercent = (int) (Float.parseFloat(item.getPvPercent()) * 100);
         // The % sign is appended afterwards, which keeps it out of the format pattern, where it
         // would need escaping.
-        helper.setText(R.id.pg, String.format(Locale.CHINA, "最高可用福元支付%d", bonus_percent).concat("%"));
+        helper.setText(R.id.pg, String.format(Locale.CHINA, "最高可用福元支付%d", bonusPercent).concat("%"));
         AreaValue areaItem = item.getAreaValueSingle();
         helper.setText(R.id.pi, areaItem == null ? "" : areaItem.getName());
         // An empty label list shows nothing. Otherwise only the first label is shown.

@@ -10,8 +10,8 @@ import com.garnobex.union.util.DensityUtils;
 public class ResetPwdWithCodePresenter extends FragmentRequestDelegate<ForgetPwdStepTwoFragment> {
   public void changePassword(String phone, String code, String password) {
     // A fresh salt is generated for every reset and sent along with the new password.
-    String str = DensityUtils.generateSalt();
-    bindRequestWithDialog(ApiClient.LOVE.getApiService().changePwdWithCode(phone, code, password, str), "正在重置密码...").subscribe(new ModelObserver(this) {
+    String salt = DensityUtils.generateSalt();
+    bindRequestWithDialog(ApiClient.LOVE.getApiService().changePwdWithCode(phone, code, password, salt), "正在重置密码...").subscribe(new ModelObserver(this) {
       public void handleModel(BaseModel model) {
         super.handleModel(model);
         if (model.isSuccess()) {
