@@ -116,7 +116,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     void onSuggestionClick(BaseQuickAdapter adapter, View view, int position) {
-        search(((SuggestionModel.Suggestion) suggestionAdapter.getItem(position)).getName(), true);
+        search(suggestionAdapter.getItem(position).getName(), true);
     }
 
     void clearSearchText(View view) {

@@ -107,7 +107,7 @@ public class SearchMenuFragment extends MenuFragment {
       v.setSelected(true);
       lastLeftPosition = position;
 
-      fillRightData(((SecondAble) leftAdapter.getItem(position)).second());
+      fillRightData(leftAdapter.getItem(position).second());
 
       // The first category entry has no children, so choosing it completes the selection at once
       // as (0, -1).

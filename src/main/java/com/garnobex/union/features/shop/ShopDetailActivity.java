@@ -390,7 +390,7 @@ public class ShopDetailActivity
     Router.with(context).to(PayOrderActivity.class)
         .putLong("orderId", orderId)
         .launch();
-    ShopDetailActivity.this.finish();
+    finish();
   }
 
   public void enablePayButton() {

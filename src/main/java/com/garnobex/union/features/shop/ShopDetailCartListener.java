@@ -21,7 +21,7 @@ final class ShopDetailCartListener implements ShopProductRecyclerAdapter.ItemQua
   @Override
   public void onQuantityChange(int quantity, int position) {
     ProductModel.Product product =
-        (ProductModel.Product) activity.selectedProductAdapter.getDataSource().get(position);
+        activity.selectedProductAdapter.getDataSource().get(position);
     int index = activity.productAdapter.getDataSource().indexOf(product);
     activity.productAdapter.updateElement(product, index);
     if (quantity == 0) {

@@ -21,7 +21,7 @@ final class ShopDetailItemQuantityListener implements ShopProductRecyclerAdapter
   @Override
   public void onQuantityChange(int quantity, int position) {
     ProductModel.Product product =
-        (ProductModel.Product) activity.productAdapter.getDataSource().get(position);
+        activity.productAdapter.getDataSource().get(position);
     int index = activity.selectedProductAdapter.getDataSource().indexOf(product);
     if (index == -1) {
       activity.selectedProductAdapter.addElement(product);

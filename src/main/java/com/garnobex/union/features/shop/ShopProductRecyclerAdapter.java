@@ -46,9 +46,7 @@ public class ShopProductRecyclerAdapter extends BaseRecyclerAdapter<ProductModel
     }
 
     public void bindProduct(ProductViewHolder holder, final int position) {
-        // Items are stored untyped, so each one must be a ProductModel.Product or this cast
-        // throws.
-        ProductModel.Product item = (ProductModel.Product) getDataSource().get(position);
+        ProductModel.Product item = getDataSource().get(position);
         holder.shopProductName.setText(item.getName());
         holder.shopProductPrice.setText(DensityUtils.format(item.getMoney()));
         holder.shopProductPv.setText(String.format(Locale.CHINA, "获赠%s福分", item.getPv()));

@@ -22,11 +22,11 @@ public class AccountSecurityPresenter extends ActivityRequestDelegate<AccountSec
         if ((model.isSuccess()) && (model.hasData())) {
           // A password counts as set when its salt is present
           if (saltType.equals("pwd")) {
-            AccountSecurityPresenter.this.getView().setAuthPwdSet(TextUtils.isEmpty(model.single().getSalt()) ^ true);
+            AccountSecurityPresenter.this.getView().setAuthPwdSet(!TextUtils.isEmpty(model.single().getSalt()));
             return;
           }
           if (saltType.equals("pay_pwd")) {
-            AccountSecurityPresenter.this.getView().setPayPwdSet(TextUtils.isEmpty(model.single().getPaySalt()) ^ true);
+            AccountSecurityPresenter.this.getView().setPayPwdSet(!TextUtils.isEmpty(model.single().getPaySalt()));
           }
         }
       }

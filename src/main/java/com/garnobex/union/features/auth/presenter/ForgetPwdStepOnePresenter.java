@@ -34,7 +34,7 @@ public class ForgetPwdStepOnePresenter extends FragmentRequestDelegate<ForgetPwd
           return;
         }
         // Every code other than "0001", failures included, leads to this send-code prompt.
-        DialogHelper.LOVE.showDialog(ForgetPwdStepOnePresenter.this.getView().getContext(), String.format("我们将发送短信验证码到这个号码:\n+86%s", new Object[]{phone}), new MaterialDialog.SingleButtonCallback() {
+        DialogHelper.LOVE.showDialog(ForgetPwdStepOnePresenter.this.getView().getContext(), String.format("我们将发送短信验证码到这个号码:\n+86%s", phone), new MaterialDialog.SingleButtonCallback() {
           public void onClick(MaterialDialog dialog, DialogAction which) {
             if (which == DialogAction.POSITIVE) {
               ForgetPwdStepOnePresenter.this.sendCode(phone);

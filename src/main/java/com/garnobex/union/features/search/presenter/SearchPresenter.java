@@ -31,7 +31,7 @@ public class SearchPresenter extends ActivityRequestDelegate<SearchActivity> {
 
                     @Override
                     public void handleModel(HotSearchModel model) {
-                        handleHotSearch((HotSearchModel) model);
+                        handleHotSearch(model);
                     }
 
                     public void handleHotSearch(HotSearchModel model) {
@@ -57,7 +57,7 @@ public class SearchPresenter extends ActivityRequestDelegate<SearchActivity> {
 
                     @Override
                     public void handleModel(SuggestionModel model) {
-                        handleSuggestions((SuggestionModel) model);
+                        handleSuggestions(model);
                     }
 
                     @Override
