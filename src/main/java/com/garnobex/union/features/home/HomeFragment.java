@@ -1,5 +1,6 @@
 package com.garnobex.union.features.home;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.content.ContextCompat;
@@ -374,7 +375,7 @@ public class HomeFragment extends BaseFragment {
      */
     private void requestLocationPermission() {
         new com.tbruyelle.rxpermissions.RxPermissions(getActivity())
-                .request("android.permission.ACCESS_FINE_LOCATION")
+                .request(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean isGranted) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -123,9 +124,8 @@ public class SearchActivity extends BaseActivity {
         searchEdit.setText("");
     }
 
-    // 3 is the IME "search" action id
     static Boolean isSearchAction(TextViewEditorActionEvent event) {
-        return event.actionId() == 3;
+        return event.actionId() == EditorInfo.IME_ACTION_SEARCH;
     }
 
     void onEditorSearch(TextViewEditorActionEvent event) {

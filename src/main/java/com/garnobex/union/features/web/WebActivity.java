@@ -31,7 +31,7 @@ public class WebActivity extends BaseActivity {
     // A missing "url" extra throws here, before the page is built. Only null is checked.
     Preconditions.checkNotNull(url, "url is empty");
     agentWeb = com.just.library.AgentWeb.with(mActivity)
-        .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(-1, -1))
+        .setAgentWebParent(mLinearLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         .useDefaultIndicator()
         .setIndicatorColor(ContextCompat.getColor(mActivity, R.color.ag)) //设置进度条颜色
         .setReceivedTitleCallback(titleCallback)
