@@ -1,7 +1,7 @@
 package com.garnobex.union.features.search;
 
 /**
- * Passes each scroll offset from SearchFragment straight to the activity's updateOffset.
+ * Passes each scroll offset from SearchFragment straight to the activity's onSearchScrolled.
  */
 final class ActivityPositionListener implements SearchFragment.OffsetListener {
     private final SearchActivity activity;

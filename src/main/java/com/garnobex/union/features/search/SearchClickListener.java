@@ -3,7 +3,7 @@ package com.garnobex.union.features.search;
 import android.view.View;
 
 /**
- * View click listener that hands every click to the activity's onClick.
+ * View click listener that hands every click to the activity's clearSearchText.
  */
 final class SearchClickListener implements View.OnClickListener {
     private final SearchActivity activity;

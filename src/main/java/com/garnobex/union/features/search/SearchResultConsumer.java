@@ -17,7 +17,7 @@ final class SearchResultConsumer implements Action1 {
     }
 
     /**
-     * Items must be ay instances. Each one is handed to the activity's handleSearchResult.
+     * Items must be TextViewEditorActionEvents. Each one is handed to the activity's onEditorSearch.
      */
     @Override public void call(Object o) {
         activity.onEditorSearch((TextViewEditorActionEvent) o);

@@ -5,7 +5,8 @@ import com.jakewharton.rxbinding.widget.TextViewEditorActionEvent;
 import rx.functions.Func1;
 
 /**
- * Shared mapper with no state. Its input must be an ay, or ClassCastException is thrown.
+ * Shared mapper with no state. Its input must be a TextViewEditorActionEvent, or
+ * ClassCastException is thrown.
  */
 final class SearchResultMapper implements Func1 {
 
