@@ -25,7 +25,7 @@ final class AdPagerItemClickListener implements BaseQuickAdapter.OnItemClickList
   }
 
   @Override
-  public void onItemClick(BaseQuickAdapter p0, View p1, int p2) {
-    fragment.onAdClick(adapter, p2);
+  public void onItemClick(BaseQuickAdapter clickedAdapter, View view, int position) {
+    fragment.onAdClick(adapter, position);
   }
 }

@@ -25,7 +25,7 @@ final class CategoryPagerItemClickListener implements BaseQuickAdapter.OnItemCli
   }
 
   @Override
-  public void onItemClick(BaseQuickAdapter p0, View p1, int p2) {
-    fragment.onCategoryClick(adapter, p2);
+  public void onItemClick(BaseQuickAdapter clickedAdapter, View view, int position) {
+    fragment.onCategoryClick(adapter, position);
   }
 }

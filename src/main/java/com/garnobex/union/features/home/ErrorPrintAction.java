@@ -16,7 +16,7 @@ final class ErrorPrintAction implements Action1 {
   }
 
   @Override
-  public void call(Object p0) {
-    ((Throwable)p0).printStackTrace();
+  public void call(Object error) {
+    ((Throwable)error).printStackTrace();
   }
 }

@@ -17,7 +17,7 @@ final class HomeFragmentClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
-    fragment.clickEvent(p0);
+  public void onClick(View view) {
+    fragment.clickEvent(view);
   }
 }

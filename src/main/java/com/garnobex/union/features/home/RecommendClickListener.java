@@ -24,7 +24,7 @@ final class RecommendClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
+  public void onClick(View view) {
     // Reads adapter.activity at click time, so it uses whatever activity the adapter holds then.
     Router.with(adapter.activity)
             .putInt("shopId", recommend.getId())
