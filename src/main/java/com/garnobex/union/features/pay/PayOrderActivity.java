@@ -152,34 +152,34 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
     xStateController.showContent();
   }
 
-  private void applyFuyuanFee(Editable s, OrderRecordModel.OrderRecord orderRecord, double cash2) {
-    double temp = 0;
+  private void applyFuyuanFee(Editable s, OrderRecordModel.OrderRecord orderRecord, double orderTotal) {
+    double entered = 0;
     try {
       String string = s.toString().trim();
       // Empty text, a lone "." and a leading 0 without a decimal point all count as zero;
-      // unparseable text leaves temp at 0.
+      // unparseable text leaves entered at 0.
       if (!string.equals("") && !string.equals(".")) {
         if (string.startsWith("0") && !string.contains(".")) {
-          temp = 0;
+          entered = 0;
         } else {
-          temp = Double.parseDouble(s.toString());
+          entered = Double.parseDouble(s.toString());
         }
       } else {
-        temp = 0;
+        entered = 0;
       }
     } catch (Exception e) {
       e.printStackTrace();
     }
 
-      timber.log.Timber.d("福元抵扣2222： " + MathUtils.round(temp, 2, BigDecimal.ROUND_DOWN));
+      timber.log.Timber.d("福元抵扣2222： " + MathUtils.round(entered, 2, BigDecimal.ROUND_DOWN));
 
     // Rounded down to two decimals, e.g. 12.349 becomes 12.34.
-    pvAmount = MathUtils.round(temp, 2, BigDecimal.ROUND_DOWN);
-    double user_pv = Double.parseDouble(user.getUserAccount().getPv());
-    double pay_max = Double.parseDouble(orderRecord.getPvPayMax());
+    pvAmount = MathUtils.round(entered, 2, BigDecimal.ROUND_DOWN);
+    double userPv = Double.parseDouble(user.getUserAccount().getPv());
+    double payMax = Double.parseDouble(orderRecord.getPvPayMax());
     // Capped by the user's balance, the order maximum and the order total; e.g. balance 50,
     // maximum 30 and total 20 cap at 20, and the field is rewritten with the cursor at the end.
-    double min = Math.min(Math.min(user_pv, pay_max), cash2);
+    double min = Math.min(Math.min(userPv, payMax), orderTotal);
     if (pvAmount > min) {
       pvAmount = min;
       String string = String.valueOf(pvAmount);
@@ -187,7 +187,7 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
       headerView.getPayOrderFuyuanFee().setSelection(string.length());
     }
     // Example: total 100 with fuyuan 30 leaves cash 70, which gives payType 3.
-    cashAmount = cash2 - pvAmount;
+    cashAmount = orderTotal - pvAmount;
       timber.log.Timber.d("cash pay 2222： "+cashAmount);
     // All fuyuan: the cash channel is unchecked and disabled.
     if (cashAmount == 0) {
@@ -195,11 +195,11 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
       headerView.getPayOrderTypeTonglian().setChecked(false);
       headerView.getPayOrderTypeTonglian().setEnabled(false);
       paySubmitBtn.setEnabled(true);
-    } else if (cashAmount == cash2) {
+    } else if (cashAmount == orderTotal) {
       payType = 1;
       headerView.getPayOrderTypeTonglian().setEnabled(true);
       headerView.getPayOrderTypeTonglian().setChecked(true);
-    } else if (cashAmount > 0 && cashAmount < cash2) {
+    } else if (cashAmount > 0 && cashAmount < orderTotal) {
       payType = 3;
       headerView.getPayOrderTypeTonglian().setEnabled(true);
       headerView.getPayOrderTypeTonglian().setChecked(true);
@@ -265,11 +265,11 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
     }
   }
 
-  public void onSaltLoaded(SaltModel.Salt temp) {
-    this.salt = temp;
+  public void onSaltLoaded(SaltModel.Salt loaded) {
+    this.salt = loaded;
     // A pay code of 1 with payType 2 requires SMS verification first; every other case goes
     // straight to the password step with an empty code.
-    if (temp.getPayCode() == 1) {
+    if (loaded.getPayCode() == 1) {
       if(payType == 2){
         payInputCodeLayout.setVisibility(View.VISIBLE);
         getSupportFragmentManager().beginTransaction().replace(R.id.f9, PayInputCodeFragment.newInstance(user.getMobile(), String.valueOf(pvAmount))).commitNow();
@@ -288,9 +288,9 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
     });
   }
 
-  public void showPayPasswordDialog(final String tempOrder, String message) {
+  public void showPayPasswordDialog(final String paySalt, String message) {
     DialogHelper.LOVE.showInput(context, message
-        , (dialog, input) -> ((PayOrderPresenter) getPresenter()).checkPayPassword(input.toString(), tempOrder),
+        , (dialog, input) -> ((PayOrderPresenter) getPresenter()).checkPayPassword(input.toString(), paySalt),
         dialogInterface -> paySubmitBtn.setEnabled(true));
   }
 

@@ -52,10 +52,10 @@ public class PayInputCodePresenter extends FragmentRequestDelegate<PayInputCodeF
         });
     }
 
-    public void verifyCode(String code, String pv) {
+    public void verifyCode(String mobile, String code) {
         bindRequestWithDialog(
                 ApiClient.LOVE.getApiService()
-                        .verifyCode(code, pv, "order_pv_pay"),
+                        .verifyCode(mobile, code, "order_pv_pay"),
                 "正在验证..."
         ).subscribe(new ModelObserver(this) {
             @Override
@@ -67,9 +67,9 @@ public class PayInputCodePresenter extends FragmentRequestDelegate<PayInputCodeF
             public void handleModel(BaseModel model) {
                 super.handleModel(model);
                 if (model.isSuccess()) {
-                    // The fragment receives the code and pv only after the server has accepted
+                    // The fragment receives the mobile and code only after the server has accepted
                     // them.
-                    getView().notifyCodeEntered(code, pv);
+                    getView().notifyCodeEntered(mobile, code);
                 } else {
                     getView().showAlert("验证失败,请重试!");
                 }

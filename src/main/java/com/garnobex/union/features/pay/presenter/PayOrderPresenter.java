@@ -51,7 +51,7 @@ public class PayOrderPresenter extends ActivityRequestDelegate<PayOrderActivity>
         });
     }
 
-    public void checkPayPassword(String password, String type) {
+    public void checkPayPassword(String password, String paySalt) {
         bindRequestWithDialog(
                 ApiClient.LOVE.getApiService().checkPayPwd(password),
                 "验证中..."
@@ -72,9 +72,9 @@ public class PayOrderPresenter extends ActivityRequestDelegate<PayOrderActivity>
                     getView().submitPayment();
                 } else if ("A0003".equals(verifyModel.getCode())) {
                     if (verifyModel.single().getNum() == 0) {
-                        getView().showPayPasswordDialog(type, "密码错误达到上限");
+                        getView().showPayPasswordDialog(paySalt, "密码错误达到上限");
                     } else {
-                        getView().showPayPasswordDialog(type, String.format(
+                        getView().showPayPasswordDialog(paySalt, String.format(
                                 Locale.CHINA, "二级密码错误，您还有%d次机会",
                                 verifyModel.single().getNum()
                         ));
@@ -82,7 +82,7 @@ public class PayOrderPresenter extends ActivityRequestDelegate<PayOrderActivity>
                 } else if ("0004".equals(verifyModel.getCode())) {
                     // Any other unsuccessful code gets only the base handling here and does not
                     // reopen the dialog.
-                    getView().showPayPasswordDialog(type, "密码错误达到上限");
+                    getView().showPayPasswordDialog(paySalt, "密码错误达到上限");
                 }
             }
         });
