@@ -41,7 +41,7 @@ public class ResetAuthPwdActivity extends BaseActivity {
     View dividerWithPadding;
 
     String mobile = "";
-    private boolean setAuthPwd;
+    private boolean authPwdSet;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class ResetAuthPwdActivity extends BaseActivity {
         // 0. 获取参数
         mobile = getIntent().getStringExtra("mobile");
         // A missing extra means false, which selects set mode with the old-password row hidden.
-        setAuthPwd = getIntent().getBooleanExtra("isSetAuthPwd", false);
+        authPwdSet = getIntent().getBooleanExtra("isSetAuthPwd", false);
 
         //1. 新密码两次输入须合法且一致
         Observable<Boolean> common = Observable.combineLatest(
@@ -64,7 +64,7 @@ public class ResetAuthPwdActivity extends BaseActivity {
         // Change mode also needs a valid old password. combineLatest emits only after every source
         // has emitted once, and textChanges emits the current text on subscribe, so the button
         // state is set at once.
-        if (setAuthPwd) {
+        if (authPwdSet) {
             setToolbarTitle("修改登录密码");
 
             // 旧密码校验
@@ -91,11 +91,11 @@ public class ResetAuthPwdActivity extends BaseActivity {
         confirm.setEnabled(false);
         // The first argument is 1 in set mode and 0 in change mode. Set mode sends an empty old
         // password.
-        boolean first = !this.setAuthPwd;
+        boolean first = !this.authPwdSet;
         String deviceId = DensityUtils.getDeviceId();
 
         ((ResetAuthPwdPresenter) getPresenter()).changePasswordWithOld(first ? 1 : 0,
-                setAuthPwd ? oldPwd.getText().toString().trim() : "",
+                authPwdSet ? oldPwd.getText().toString().trim() : "",
                 newPwd.getText().toString().trim(), deviceId);
     }
 
