@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.support.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
@@ -13,7 +14,6 @@ import com.bumptech.glide.request.target.Target;
 import com.garnobex.lib.alpha.net.NetError;
 import com.garnobex.lib.alpha.net.ApiSubscriber;
 import com.garnobex.lib.alpha.net.HttpManager;
-import com.garnobex.union.ImageLoader;
 import com.garnobex.union.api.ApiClient;
 import com.garnobex.union.model.net.AdModel;
 import com.garnobex.union.model.net.ConfigModel;
@@ -114,7 +114,7 @@ public class SplashPreloadThread extends Thread {
         Timber.d("download url: %s", url);
 
         try {
-            ImageLoader.with(context).asBitmap().load(url)
+            Glide.with(context).asBitmap().load(url)
                     .apply(RequestOptions.noAnimation().diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     .listener(new RequestListener<Bitmap>() {
                         @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.garnobex.union.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.garnobex.union.R;
 import com.garnobex.union.base.BaseActivity;
 
@@ -18,7 +18,7 @@ public class QRCodeActivity extends BaseActivity {
     super.initView(savedInstanceState);
     ImageView image = new ImageView(context);
     image.setAdjustViewBounds(true);
-    ImageLoader.with(context).load(getIntent().getStringExtra("url")).into(image);
+    Glide.with(context).load(getIntent().getStringExtra("url")).into(image);
     new MaterialDialog.Builder(context)
         .title("店铺二维码")
         .customView(image, false)
