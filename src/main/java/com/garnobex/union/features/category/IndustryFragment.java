@@ -215,7 +215,7 @@ public class IndustryFragment extends BaseFragment implements SwipeRefreshLayout
     }
 
     private void updateCityText() {
-        // Falls back to the default city when no city name is set, including when it is null.
+        // Falls back to the city when no district is set, including when it is null.
         if (TextUtils.isEmpty(AppConfig.currentDistrict)) {
             cityText.setText(AppConfig.currentCity);
         } else {
