@@ -42,9 +42,9 @@ public class ShopSearchAdapter extends com.garnobex.lib.adapter.BaseQuickAdapter
         helper.setText(R.id.ph, item.getLabels().isEmpty() ? "" : item.getLabels().get(0));
         helper.setText(R.id.pj, item.getDistanceStr());
         // With no picture, an empty name is still passed on to DensityUtils.buildImageUrl.
-        String imageUrl = item.getPic() == null ? "" : item.getPic().getName();
+        String imageName = item.getPic() == null ? "" : item.getPic().getName();
         ImageLoader.getInstance().loadImage((ImageView) helper.getView(R.id.pe),
-                DensityUtils.buildImageUrl(imageUrl),
+                DensityUtils.buildImageUrl(imageName),
                 null);
 
         helper.getItemView().setOnClickListener(ShopSearchItemClickListener.create(this, item));
