@@ -14,7 +14,7 @@ public class ShopPhotoListFragment extends BaseRecyclerFragment {
 
     @Override
     protected void loadData() {
-        // photoAdapter is only assigned here, and setupRefresh dereferences it, so this has to run
+        // photoAdapter is only assigned here, and showPhotos dereferences it, so this has to run
         // before onRefresh.
         photoAdapter = new ShopPhotoAdapter(activity);
         delegateAdapter.addAdapter(photoAdapter);
@@ -34,10 +34,10 @@ public class ShopPhotoListFragment extends BaseRecyclerFragment {
 
     @Override
     public void onRefresh() {
-        setupRefresh();
+        showPhotos();
     }
 
-    private void setupRefresh() {
+    private void showPhotos() {
         showContent();
         // Arguments must have been set, as newInstance does. A missing "pics" list just leaves the
         // adapter empty.
@@ -48,7 +48,7 @@ public class ShopPhotoListFragment extends BaseRecyclerFragment {
     }
 
     /**
-     * Stores the photos under "pics", the key setupRefresh reads back. A fragment made any other
+     * Stores the photos under "pics", the key showPhotos reads back. A fragment made any other
      * way has no arguments.
      */
     public static ShopPhotoListFragment newInstance(ArrayList<Photo> pics) {
