@@ -33,7 +33,7 @@ public class SplashPresenter extends ActivityRequestDelegate<SplashActivity> {
                     protected void onError(NetError e) {
                         Timber.e("getAds error " + e.getMessage());
                         // On error the view gets null, so showAd must treat null as "no ad".
-                        getView().showAd((AdModel) null);
+                        getView().showAd(null);
                     }
 
                     public void handleAd(AdModel model) {
