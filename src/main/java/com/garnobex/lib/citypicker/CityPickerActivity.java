@@ -265,7 +265,7 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
             searchResultListView.setVisibility(View.GONE);
         } else if (id == R.id.back) {
 
-            CityPickerActivity.this.finish();
+            finish();
         }
     }
 
