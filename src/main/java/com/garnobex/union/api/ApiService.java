@@ -207,9 +207,9 @@ public interface ApiService {
   /**
    * ## 账户记录
    *
-   * @param code 类型 {@link StatusCode}
+   * @param type 类型 {@link AccountType}
    */
-  @GET("record") Observable<AccountRecordModel> accountRecord(@Query("type") @StatusCode int code);
+  @GET("record") Observable<AccountRecordModel> accountRecord(@Query("type") @AccountType int type);
 
   /**
    * ## 修改登录密码
@@ -384,7 +384,7 @@ public interface ApiService {
   /**
    * Sent as the "type" query of accountRecord. These values start at 1, not 0.
    */
-  @interface StatusCode {
+  @interface AccountType {
 
     int MODE_1 = 1;
     int MODE_2 = 2;

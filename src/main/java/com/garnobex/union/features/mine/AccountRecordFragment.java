@@ -35,7 +35,7 @@ public class AccountRecordFragment extends BaseRecyclerFragment<AccountRecordPre
     /**
      * The type goes into the arguments so it survives fragment recreation; loadData reads it back.
      */
-    public static AccountRecordFragment newInstance(@ApiService.StatusCode int type) {
+    public static AccountRecordFragment newInstance(@ApiService.AccountType int type) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
         AccountRecordFragment fragment = new AccountRecordFragment();

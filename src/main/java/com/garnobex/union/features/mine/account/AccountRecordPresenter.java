@@ -15,7 +15,7 @@ public class AccountRecordPresenter extends FragmentRequestDelegate<AccountRecor
     /**
      * Loads account records filtered by status. The fragment receives data only on success.
      */
-    public void loadAccountRecords(@ApiService.StatusCode int status) {
+    public void loadAccountRecords(@ApiService.AccountType int status) {
         bindRequest(ApiClient.LOVE.getApiService().accountRecord(status))
                 .subscribe(new ModelObserver(this) {
 
