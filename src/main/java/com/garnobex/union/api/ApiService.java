@@ -48,9 +48,9 @@ public interface ApiService {
   /**
    * ## 版本更新
    *
-   * @param channel 版本类型
+   * @param type 版本类型
    */
-  @GET("version") Observable<VersionModel> checkVersion(@Query("type") @VersionType int channel);
+  @GET("version") Observable<VersionModel> checkVersion(@Query("type") @VersionType int type);
 
   /**
    * ## 发送短信验证码
