@@ -32,7 +32,7 @@ public abstract class UpdateCheckPresenter<V extends UpdateCheckActivity> extend
                 
                 // A dialog is attempted only for a successful response that carries data.
                 if (versionModel.isSuccess() && versionModel.hasData()) {
-                    UpdateCheckPresenter.this.getView().showUpdateDialog(versionModel.single());
+                    getView().showUpdateDialog(versionModel.single());
                 }
             }
         });
