@@ -20,7 +20,7 @@ public class ModelObserver<T extends BaseModel> extends ApiSubscriber<T> {
   }
 
   @Override protected void onError(NetError errorEntity) {
-    // Error type 2 sends the user back to sign-in
+    // An auth error sends the user back to sign-in
     if (errorEntity.getType() == NetError.AUTH) {
       presenter.getView().goToSignIn();
     } else {
