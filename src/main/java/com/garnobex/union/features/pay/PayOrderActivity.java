@@ -220,8 +220,8 @@ public class PayOrderActivity extends BaseActivity implements PwdInputCallback{
       return;
     }
 
-    String versionName = AuthorityHelper.getAuthority(context).concat(".fileProvider");
-    int start = APPayAssistEx.startPay(this, payResult.getSignature().toString(), "00", versionName);
+    String authority = AuthorityHelper.getAuthority(context).concat(".fileProvider");
+    int start = APPayAssistEx.startPay(this, payResult.getSignature().toString(), "00", authority);
 
     // Both -2 and -1 re-enable submit; only -1 shows a failure message.
     if (start == -2){

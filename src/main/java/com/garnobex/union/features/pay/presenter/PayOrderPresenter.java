@@ -21,9 +21,9 @@ import java.util.Locale;
  */
 public class PayOrderPresenter extends ActivityRequestDelegate<PayOrderActivity> {
 
-    public void requestSalt(String type) {
+    public void requestSalt(String mobile) {
         bindRequestWithDialog(
-                ApiClient.LOVE.getApiService().getSalt(type, "pay_pwd"),
+                ApiClient.LOVE.getApiService().getSalt(mobile, "pay_pwd"),
                 "检测中..."
         ).subscribe(new ModelObserver(this) {
             // Both entry points go through handleSalt. handleSalt calls the base handleModel
@@ -120,17 +120,17 @@ public class PayOrderPresenter extends ActivityRequestDelegate<PayOrderActivity>
 
     public void confirmOrder(
             long orderId,
-            String salt,
-            String payType,
-            @ApiPayService.PayType int payId,
-            String password
+            String cashAmount,
+            String pvAmount,
+            @ApiPayService.PayType int payType,
+            String payCode
     ) {
         // Payment is sent only if confirmation returns "0000". Otherwise the confirm result itself
         // reaches handleModel.
         bindRequestWithDialog(
                 ApiClient.LOVE.getApiService()
-                        .confirmOrder(orderId, salt, payType, payId)
-                        .flatMap(PayRequestFunc.create(orderId, password)),
+                        .confirmOrder(orderId, cashAmount, pvAmount, payType)
+                        .flatMap(PayRequestFunc.create(orderId, payCode)),
                 "订单支付中..."
         ).subscribe(new ModelObserver(this) {
             @Override
@@ -163,11 +163,11 @@ public class PayOrderPresenter extends ActivityRequestDelegate<PayOrderActivity>
     }
 
     /**
-     * Pays directly, with no confirm step and no salt, using the fixed "user" argument.
+     * Pays directly, with no confirm step, using the fixed "user" argument.
      */
-    public void payOrder(long orderId, String password) {
+    public void payOrder(long orderId, String payCode) {
         bindRequestWithDialog(
-                ApiClient.LOVE.getPayService().payOrder(orderId, "user", password),
+                ApiClient.LOVE.getPayService().payOrder(orderId, "user", payCode),
                 "订单支付中..."
         ).subscribe(new ModelObserver(this) {
             @Override

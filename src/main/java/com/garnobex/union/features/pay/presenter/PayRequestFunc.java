@@ -8,20 +8,20 @@ import rx.functions.Func1;
 
 /**
  * The flatMap step after order confirmation. It either starts payment with the stored id and
- * password or passes the confirm result through.
+ * pay code or passes the confirm result through.
  */
 final class PayRequestFunc implements Func1 {
 
     private final long orderId;
-    private final String password;
+    private final String payCode;
 
-    private PayRequestFunc(long orderId, String password) {
+    private PayRequestFunc(long orderId, String payCode) {
         this.orderId = orderId;
-        this.password = password;
+        this.payCode = payCode;
     }
 
-    public static Func1 create(long orderId, String password) {
-        return new PayRequestFunc(orderId, password);
+    public static Func1 create(long orderId, String payCode) {
+        return new PayRequestFunc(orderId, payCode);
     }
 
     @Override
@@ -29,7 +29,7 @@ final class PayRequestFunc implements Func1 {
         BaseModel model = (BaseModel) o;
         // Pay only once the order was confirmed; otherwise pass the confirm result on
         if ("0000".equals(model.getCode())) {
-            return ApiClient.LOVE.getPayService().payOrder(orderId, "user", password);
+            return ApiClient.LOVE.getPayService().payOrder(orderId, "user", payCode);
         } else {
             // Wrapping the result in just keeps the stream emitting one BaseModel, so the
             // subscriber still sees the confirm outcome.
