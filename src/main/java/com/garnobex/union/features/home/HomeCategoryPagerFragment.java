@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Page fragment showing a grid of categories. Tapping one opens a search for that category name in
- * the default city.
+ * the current city.
  */
 public class HomeCategoryPagerFragment extends BaseFragment {
     @BindView(R.id.ig)

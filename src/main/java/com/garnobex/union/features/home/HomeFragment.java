@@ -360,7 +360,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * Falls back to the default city while no city name is set.
+     * Shows the current district, or the current city while no district is set.
      */
     private void updateCityText() {
         if (TextUtils.isEmpty(AppConfig.currentDistrict)) {

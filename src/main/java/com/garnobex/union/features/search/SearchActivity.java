@@ -52,7 +52,7 @@ public class SearchActivity extends BaseActivity {
 
     private String query = "";
     /**
-     * Starts from the default city; later searches build on this object, so city fields carry
+     * Starts from the current city and district; later searches build on it, so city fields carry
      * over.
      */
     private SearchParams searchParams = SearchParams.newBuilder().empty()

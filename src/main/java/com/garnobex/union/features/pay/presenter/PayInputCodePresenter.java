@@ -18,8 +18,7 @@ public class PayInputCodePresenter extends FragmentRequestDelegate<PayInputCodeF
 
     public void sendSmsCode(String mobile, String pv) {
         Map<String, String> data = new HashMap<>();
-        // When sending, pv goes inside the data map. When verifying, it is passed as a direct
-        // argument.
+        // pv goes inside the data map; verifying sends only the mobile and the code.
         data.put("pv", pv);
         SmsParams params = SmsParams.newBuilder()
                 .mobile(mobile)
