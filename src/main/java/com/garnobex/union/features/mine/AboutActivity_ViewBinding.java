@@ -15,7 +15,7 @@ public class AboutActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     private View agreementView;
 
-    private View updateView;
+    private View servicePhoneView;
 
     private View versionView;
 
@@ -46,7 +46,7 @@ public class AboutActivity_ViewBinding extends BaseActivity_ViewBinding {
             }
         });
         view = Utils.findRequiredView(source, R.id.ee, "method 'onClick'");
-        updateView = view;
+        servicePhoneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -78,8 +78,8 @@ public class AboutActivity_ViewBinding extends BaseActivity_ViewBinding {
 
         agreementView.setOnClickListener(null);
         agreementView = null;
-        updateView.setOnClickListener(null);
-        updateView = null;
+        servicePhoneView.setOnClickListener(null);
+        servicePhoneView = null;
         versionView.setOnClickListener(null);
         versionView = null;
 

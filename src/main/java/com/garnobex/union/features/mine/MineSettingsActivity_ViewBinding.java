@@ -23,10 +23,10 @@ public class MineSettingsActivity_ViewBinding extends BaseActivity_ViewBinding {
     private View signOutView;
 
     @UiThread
-    public MineSettingsActivity_ViewBinding(MineSettingsActivity source) {
+    public MineSettingsActivity_ViewBinding(MineSettingsActivity target) {
         // Uses the window's decor view as the root, so the ids are searched across the whole
         // activity window.
-        this(source, source.getWindow().getDecorView());
+        this(target, target.getWindow().getDecorView());
     }
 
     @UiThread

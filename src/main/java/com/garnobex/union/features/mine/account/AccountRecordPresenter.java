@@ -13,10 +13,10 @@ import com.garnobex.union.model.net.BaseModel;
  */
 public class AccountRecordPresenter extends FragmentRequestDelegate<AccountRecordFragment> {
     /**
-     * Loads account records filtered by status. The fragment receives data only on success.
+     * Loads account records of one type. The fragment receives data only on success.
      */
-    public void loadAccountRecords(@ApiService.AccountType int status) {
-        bindRequest(ApiClient.LOVE.getApiService().accountRecord(status))
+    public void loadAccountRecords(@ApiService.AccountType int type) {
+        bindRequest(ApiClient.LOVE.getApiService().accountRecord(type))
                 .subscribe(new ModelObserver(this) {
 
                     @Override

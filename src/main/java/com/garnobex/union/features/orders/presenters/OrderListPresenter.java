@@ -15,11 +15,11 @@ import com.garnobex.union.model.net.OrderRecordModel;
 public class OrderListPresenter extends FragmentRequestDelegate<OrdersListFragment> {
   
   /**
-   * Loads one page of orders; orderType, lastId, pageSize and statusType go to the orders endpoint
+   * Loads one page of orders; orderType, lastId, pageSize and search go to the orders endpoint
    * unchanged.
    */
-  public void loadOrders(@ApiService.OrderType int orderType, long lastId, int pageSize, String statusType) {
-    bindRequest(ApiClient.LOVE.getApiService().orders(orderType, lastId, pageSize ,statusType))
+  public void loadOrders(@ApiService.OrderType int orderType, long lastId, int pageSize, String search) {
+    bindRequest(ApiClient.LOVE.getApiService().orders(orderType, lastId, pageSize ,search))
         .subscribe(new ModelObserver(this) {
           // Both delivery paths go through handleOrders, so the base handling always runs before
           // the view is updated.
