@@ -18,7 +18,7 @@ final class FilterChangeListener implements SelectionDoneListener {
         return new FilterChangeListener(fragment);
     }
 
-    @Override public void onSelectionDone(Pair<Integer, Integer> spineIndexes) {
-        fragment.onCitySelected(spineIndexes);
+    @Override public void onSelectionDone(Pair<Integer, Integer> positions) {
+        fragment.onCitySelected(positions);
     }
 }

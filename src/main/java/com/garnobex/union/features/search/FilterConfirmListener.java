@@ -18,7 +18,7 @@ final class FilterConfirmListener implements SelectionDoneListener {
         return new FilterConfirmListener(fragment);
     }
 
-    @Override public void onSelectionDone(Pair<Integer, Integer> spineIndexes) {
-        fragment.onSortChanged(spineIndexes);
+    @Override public void onSelectionDone(Pair<Integer, Integer> positions) {
+        fragment.onSortChanged(positions);
     }
 }

@@ -18,7 +18,7 @@ final class FilterSelectListener implements SelectionDoneListener {
         return new FilterSelectListener(fragment);
     }
 
-    @Override public void onSelectionDone(Pair<Integer, Integer> spineIndexes) {
-        fragment.onCategorySelected(spineIndexes);
+    @Override public void onSelectionDone(Pair<Integer, Integer> positions) {
+        fragment.onCategorySelected(positions);
     }
 }

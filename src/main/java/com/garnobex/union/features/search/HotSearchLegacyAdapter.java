@@ -36,10 +36,10 @@ import java.util.List;
     }
 
     protected LegacyHotSearchViewHolder buildViewHolder(View convertView) {
-        TextView holder = (TextView) convertView.findViewById(R.id.op);
+        TextView textView = (TextView) convertView.findViewById(R.id.op);
         // Forces each cell to full width and 40dp height, whatever the shared R.layout.e7 sets.
-        holder.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(40)));
-        return new LegacyHotSearchViewHolder(holder);
+        textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(40)));
+        return new LegacyHotSearchViewHolder(textView);
     }
 
     @Override protected int getLayoutId() {

@@ -46,7 +46,7 @@ public class SearchActivity extends BaseActivity {
     ImageView searchClear;
 
     SuggestionAdapter suggestionAdapter;
-    private HotSearchAdapter emptySearchAdapter;
+    private HotSearchAdapter hotSearchAdapter;
     SearchFragment searchFragment;
     private SearchHistoryAdapter historyAdapter;
 
@@ -174,9 +174,9 @@ public class SearchActivity extends BaseActivity {
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(context);
         emptySearchRecycler.setLayoutManager(layoutManager);
         DelegateAdapter delegate = new DelegateAdapter(layoutManager, false);
-        emptySearchAdapter = new HotSearchAdapter();
-        delegate.addAdapter(emptySearchAdapter);
-        emptySearchAdapter.setListener(HotSearchKeywordListener.create(this));
+        hotSearchAdapter = new HotSearchAdapter();
+        delegate.addAdapter(hotSearchAdapter);
+        hotSearchAdapter.setListener(HotSearchKeywordListener.create(this));
         historyAdapter = new SearchHistoryAdapter();
         delegate.addAdapter(historyAdapter);
         historyAdapter.setListener(new SearchHistoryAdapter.HistoryClickListener() {
@@ -234,7 +234,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     public void showHotSearch(HotSearchModel hotSearch) {
-        emptySearchAdapter.addHotSearches(hotSearch.getData());
+        hotSearchAdapter.addHotSearches(hotSearch.getData());
     }
 
     public void showSuggestions(List<SuggestionModel.Suggestion> suggestions) {

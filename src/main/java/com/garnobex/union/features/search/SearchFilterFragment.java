@@ -65,10 +65,10 @@ public class SearchFilterFragment extends MenuFragment {
     }
 
     private void initFilterItems() {
-        String[] categories = getResources().getStringArray(R.array.b);
+        String[] sortTitles = getResources().getStringArray(R.array.b);
         // Items come from the R.array.b resource. The stored row is selected again each time the
         // list is rebuilt.
-        filterAdapter.setItems(Arrays.asList(categories), selectedPair.first);
+        filterAdapter.setItems(Arrays.asList(sortTitles), selectedPair.first);
     }
 
     @Override public int getLayoutId() {
