@@ -58,8 +58,7 @@ public class SingleChoiceCategoryAdapter extends BaseQuickAdapter<SecondAble, Ba
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper helper = new LinearLayoutHelper(DensityUtils.dp2px(0.8F));
-        return helper;
+        return new LinearLayoutHelper(DensityUtils.dp2px(0.8F));
     }
 
     public void select(int position) {

@@ -56,8 +56,7 @@ public class SingleChoiceIndustryAdapter extends BaseQuickAdapter<SecondAble, Ba
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper helper = new LinearLayoutHelper(DensityUtils.dp2px(0.8F));
-        return helper;
+        return new LinearLayoutHelper(DensityUtils.dp2px(0.8F));
     }
 
     /**

@@ -34,8 +34,7 @@ public class SingleChoiceStringAdapter extends BaseQuickAdapter<String, BaseView
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper helper = new LinearLayoutHelper(DensityUtils.dp2px(0.8F));
-        return helper;
+        return new LinearLayoutHelper(DensityUtils.dp2px(0.8F));
     }
 
     public void select(int position) {
