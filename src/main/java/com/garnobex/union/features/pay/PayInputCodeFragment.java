@@ -130,10 +130,10 @@ public class PayInputCodeFragment extends BaseFragment {
     // Verify is enabled only when the phone is valid and the code has at least 6 characters.
     isBothValidObservable.subscribe(valid -> verifyBtn.setEnabled(valid));
 
-    String mobileIntent = getArguments().getString("mobile");
+    String mobile = getArguments().getString("mobile");
     // A preset mobile is filled in and locked against editing.
-    if (!TextUtils.isEmpty(mobileIntent)){
-      phone.setText(mobileIntent);
+    if (!TextUtils.isEmpty(mobile)){
+      phone.setText(mobile);
       phone.setEnabled(false);
     }
 

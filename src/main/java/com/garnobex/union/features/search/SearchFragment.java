@@ -72,7 +72,7 @@ public class SearchFragment extends BaseFragment
    * A city change drops every filter, menu selection and tab title, then searches again from the
    * defaults.
    */
-  @Subscribe(threadMode = ThreadMode.MAIN) public void whenCityChange(CityChangedEvent city) {
+  @Subscribe(threadMode = ThreadMode.MAIN) public void whenCityChange(CityChangedEvent event) {
     //重置搜索条件
     searchParams = SearchParams.newBuilder().empty()
         .city1(AppConfig.currentCity)
