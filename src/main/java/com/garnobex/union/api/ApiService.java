@@ -293,13 +293,13 @@ public interface ApiService {
    * ## 确认PV/支付
    *
    * @param orderId 订单号
-   * @param thirdOrderNum 第三方单号
-   * @param ourOrderNum PV支付单号
+   * @param thirdPay 第三方支付金额
+   * @param pvPay PV支付金额
    * @param payType 支付类型 {@link ApiPayService.PayType}
    */
   @PUT("order/{order_id}") @FormUrlEncoded Observable<BaseModel> confirmOrder(
-      @Path("order_id") long orderId, @Field("third") String thirdOrderNum,
-      @Field("pv_pay") String ourOrderNum, @Field("pay_type") @ApiPayService.PayType int payType);
+      @Path("order_id") long orderId, @Field("third") String thirdPay,
+      @Field("pv_pay") String pvPay, @Field("pay_type") @ApiPayService.PayType int payType);
 
   /**
    * ## 我的订单详情

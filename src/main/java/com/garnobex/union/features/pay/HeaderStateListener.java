@@ -19,7 +19,7 @@ final class HeaderStateListener implements PayOrderHeaderView.PayTypeChangeListe
     }
 
     @Override
-    public void onPayTypeChanged(boolean isWechatSelected, boolean isAlipaySelected) {
-        activity.paySubmitBtn.setEnabled(isWechatSelected || isAlipaySelected);
+    public void onPayTypeChanged(boolean isPosChecked, boolean isRuleDialogFrom) {
+        activity.paySubmitBtn.setEnabled(isPosChecked || isRuleDialogFrom);
     }
 }
