@@ -19,7 +19,7 @@ public interface ApiPayService {
    *
    * @param orderId 订单ID
    * @param role 角色
-   * @param payCode 交易密码
+   * @param payCode 支付验证码
    */
   @POST("api/mobileterminal/pay") @FormUrlEncoded Observable<PayModel> payOrder(
       @Field("order_id") long orderId, @Field("role") String role, @Field("pay_code") String payCode);
