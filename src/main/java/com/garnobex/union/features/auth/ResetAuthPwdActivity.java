@@ -91,7 +91,7 @@ public class ResetAuthPwdActivity extends BaseActivity {
         confirm.setEnabled(false);
         // The first argument is 1 in set mode and 0 in change mode. Set mode sends an empty old
         // password.
-        boolean first = !this.authPwdSet;
+        boolean first = !authPwdSet;
         String deviceId = DensityUtils.getDeviceId();
 
         ((ResetAuthPwdPresenter) getPresenter()).changePasswordWithOld(first ? 1 : 0,
